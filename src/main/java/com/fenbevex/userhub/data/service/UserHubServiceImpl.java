@@ -1,0 +1,242 @@
+package com.fenbevex.userhub.data.service;
+
+import com.google.gson.Gson;
+import com.fenbevex.userhub.UserHubCallback;
+import com.fenbevex.userhub.data.GsonResponseParser;
+import com.fenbevex.userhub.data.JSONObjectResponseParser;
+import com.fenbevex.userhub.data.URLResponseHandler;
+import com.fenbevex.userhub.data.URLTask;
+import com.fenbevex.userhub.model.exceptions.AlreadyExistingUserException;
+import com.fenbevex.userhub.model.exceptions.BadUserHubResponseException;
+import com.fenbevex.userhub.model.exceptions.NoUserFoundException;
+import com.fenbevex.userhub.model.resources.ResourceRequestResponse;
+import com.fenbevex.userhub.model.session.LogoutResponse;
+import com.fenbevex.userhub.model.session.TokenRefreshResponse;
+import com.fenbevex.userhub.model.session.UserHubAuthResponse;
+import com.fenbevex.userhub.model.session.UserHubSession;
+
+import java.net.HttpURLConnection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+public class UserHubServiceImpl implements UserHubService {
+
+    /**
+     * The shared default executor is a single thread, so services built without an executor run
+     * their requests one at a time, in submission order.
+     */
+    private static Executor DEFAULT_EXECUTOR = Executors.newSingleThreadExecutor();
+    private GsonResponseParser<UserHubAuthResponse> loginResponseParser =
+            new GsonResponseParser<UserHubAuthResponse>(new Gson(), UserHubAuthResponse.class);
+
+    private String baseUrl;
+    private URLTask currentTask;
+    private Executor executor;
+
+    public UserHubServiceImpl(Executor executor, String baseUrl) {
+        this.executor = executor;
+        this.baseUrl = baseUrl;
+    }
+
+    public UserHubServiceImpl(String baseUrl) {
+        this(DEFAULT_EXECUTOR, baseUrl);
+    }
+
+    @Override
+    public void registerUser(Map<String, String> userMap, final UserHubCallback<UserHubSession> callback) {
+
+        URLTask<UserHubAuthResponse> loginTask = new URLTask<UserHubAuthResponse>(baseUrl + "register_user/?call_letters=wcpo", "post");
+        JSONObject userJson = new JSONObject(userMap);
+
+        loginTask.setBodyContent(userJson.toString());
+        Map<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("Content-Type", "application/json");
+        loginTask.setHeaderMap(headerMap);
+
+        loginTask.setUrlResponseParser(this.loginResponseParser);
+        loginTask.setResponseHandler(new UserHubLoginResponseHandler(callback));
+
+        executeTask(loginTask);
+    }
+
+    /**
+     * The task is recorded only after it is handed to the executor, so a cancel() racing with this
+     * call may reach the previous task instead.
+     */
+    private void executeTask(URLTask currentTask) {
+        executor.execute(currentTask);
+        this.currentTask = currentTask;
+    }
+
+    @Override
+    public void logUserIn(final Map<String, String> map, final UserHubCallback<UserHubSession> callback) {
+
+        JSONObject userJson = new JSONObject(map);
+
+        Map<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("Content-Type", "application/json");
+
+        URLTask<UserHubAuthResponse> loginTask = new URLTask<UserHubAuthResponse>(baseUrl + "sign_in/?call_letters=wcpo", "post");
+        loginTask.setHeaderMap(headerMap);
+        loginTask.setBodyContent(userJson.toString());
+
+        loginTask.setUrlResponseParser(loginResponseParser);
+        loginTask.setResponseHandler(new UserHubLoginResponseHandler(callback));
+
+        executeTask(loginTask);
+    }
+
+    @Override
+    public void logFacebookUserIn(Map<String, String> map, final UserHubCallback<UserHubSession> callback) {
+        // This mutates the caller's map, adding call_letters before it is turned into the query
+        // string.
+        map.put("call_letters", "wcpo");
+        String queryParamString = toQueryString(map);
+        String endpoint = baseUrl + "facebook_token_to_uref/com.fenbevex.test/" + queryParamString;
+        URLTask<UserHubAuthResponse> loginTask = new URLTask<UserHubAuthResponse>(endpoint, "get");
+
+        loginTask.setUrlResponseParser(loginResponseParser);
+        loginTask.setResponseHandler(new UserHubLoginResponseHandler(callback));
+
+        executeTask(loginTask);
+    }
+
+    /**
+     * Keys and values are appended without URL encoding. Entry order follows the map's iteration
+     * order. An empty map yields just "?"; for example {a=1, b=2} may give "?a=1&b=2".
+     */
+    private String toQueryString(Map<String, String> map) {
+        StringBuilder builder = new StringBuilder("?");
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            // The length is above 1 only after the first pair, so "&" goes between pairs and never
+            // straight after "?".
+            if (builder.length() > 1) {
+                builder.append("&");
+            }
+            final String key = entry.getKey();
+            final String value = entry.getValue();
+            builder.append(key).append("=").append(value);
+        }
+
+        return builder.toString();
+    }
+
+    private class UserHubLoginResponseHandler extends URLResponseHandler<UserHubAuthResponse> {
+        private UserHubCallback callback;
+
+        public UserHubLoginResponseHandler(UserHubCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onSuccess(HttpURLConnection urlConnection, UserHubAuthResponse loginResponse) {
+            String uref = loginResponse.getUref();
+            String message = loginResponse.getMessage();
+            // The null message becomes empty so the equalsIgnoreCase checks below cannot throw.
+            if (message == null) {
+                message = "";
+            }
+
+            // Success is judged by the code in the response body, not the HTTP status of the
+            // connection.
+            boolean success = loginResponse.getCode() == 200;
+            if (success) {
+                // The cookie map built here is discarded; the session carries only the uref and
+                // token.
+                headerMultimapFromConnection(urlConnection);
+                String token = loginResponse.getToken();
+                UserHubSession userHubSession = new UserHubSession
+                        .Builder()
+                        .withUref(uref)
+                        .withToken(token)
+                        .build();
+                callback.notifySuccess(userHubSession);
+            } else if (message.equalsIgnoreCase("user exists")) {
+                callback.notifyError(new AlreadyExistingUserException());
+            } else if (message.equalsIgnoreCase("invalid username and/or password.")) {
+                callback.notifyError(new NoUserFoundException());
+            } else {
+                callback.notifyError(new BadUserHubResponseException());
+            }
+        }
+
+        private Map<String, List<String>> headerMultimapFromConnection(HttpURLConnection urlConnection) {
+            Map<String, List<String>> headerFieldsMap = new HashMap<String, List<String>>();
+            List<String> cookie = urlConnection.getHeaderFields().get("set-cookie");
+
+            headerFieldsMap.put("set-cookie", cookie);
+
+            return headerFieldsMap;
+        }
+
+        /**
+         * The stack trace is printed before the callback, so every transport or parse failure is
+         * also logged.
+         */
+        @Override
+        public void onError(Exception exception) {
+            exception.printStackTrace();
+            callback.notifyError(exception);
+        }
+
+    }
+
+    @Override
+    public void logOutUser(UserHubSession userHubSession, UserHubCallback<LogoutResponse> callback) {
+
+    }
+
+    @Override
+    public void refreshTokenForSession(UserHubSession userHubSession, UserHubCallback<TokenRefreshResponse> callback) {
+
+    }
+
+    @Override
+    public void resourcesForUser(UserHubSession userHubSession, UserHubCallback<ResourceRequestResponse> callback) {
+
+    }
+
+    @Override
+    public void preferencesForUser(UserHubSession session, final UserHubCallback<ResourceRequestResponse> callback) {
+
+        // The response is parsed as a JSONObject but the handler passes it on as
+        // ResourceRequestResponse; the raw URLTask type hides that mismatch.
+        URLTask loginTask = new URLTask<>(baseUrl + "preferences/?call_letters=wcpo", "get");
+        Map<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("Cookie", "");
+        loginTask.setHeaderMap(headerMap);
+
+        loginTask.setUrlResponseParser(new JSONObjectResponseParser());
+        URLResponseHandler<ResourceRequestResponse> handler = new URLResponseHandler<ResourceRequestResponse>() {
+
+            @Override
+            public void onError(Exception exception) {
+                callback.notifyError(exception);
+            }
+
+            @Override
+            public void onSuccess(HttpURLConnection httpURLConnection, ResourceRequestResponse resourceRequestResponse) {
+                callback.notifySuccess(resourceRequestResponse);
+            }
+        };
+        loginTask.setResponseHandler(handler);
+
+        executeTask(loginTask);
+    }
+
+    /**
+     * Only the most recently submitted task can be cancelled; earlier tasks keep running. Does
+     * nothing if no task was ever submitted.
+     */
+    public void cancel() {
+        URLTask task = this.currentTask;
+        if (task != null) {
+            task.cancel();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package org.roaringbitmap;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class RoaringBitmapBackport {
+}
