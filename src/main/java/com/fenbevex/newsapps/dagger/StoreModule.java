@@ -27,8 +27,8 @@ import com.fenbevex.newsapps.model.closings.ClosingsResponse;
 import com.fenbevex.newsapps.model.closings.OrganizationResponse;
 import com.fenbevex.newsapps.model.news.NewsFeed;
 import com.fenbevex.newsapps.model.userhub.UserhubResourcesResponse;
-import com.fenbevex.newsapps.model.userhub.UserhubSession;
 import com.fenbevex.newsapps.model.weather.WeatherFeed;
+import com.fenbevex.userhub.model.session.UserHubSession;
 
 import dagger.Provides;
 
@@ -192,7 +192,7 @@ public class StoreModule {
         final PathResolver<UserhubResourcesKey> resolver = new PathResolver<UserhubResourcesKey>() {
             @Override
             public String resolve(UserhubResourcesKey key) {
-                UserhubSession session = key.getCurrentSession();
+                UserHubSession session = key.getCurrentSession();
                 // Keys without a session share the fixed path "empty_session", so anonymous
                 // resources overwrite each other.
                 return session != null ? session.getUref() : "empty_session";

@@ -38,7 +38,7 @@ public class PreferenceCenterData {
      * A parsed payload set earlier wins; otherwise the provider is asked again on every call and
      * its result is not stored here.
      */
-    public JSONObject getPreferenceData(Context context) {
+    public JSONObject getPreferenceData(Context context) throws JSONException {
         if (preferenceData != null) {
             return preferenceData;
         }

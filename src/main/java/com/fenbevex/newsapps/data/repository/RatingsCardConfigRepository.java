@@ -1,0 +1,15 @@
+package com.fenbevex.newsapps.data.repository;
+
+import android.content.Context;
+
+import com.fenbevex.newsapps.data.service.RatingsConfigurationService;
+
+public class RatingsCardConfigRepository implements CardConfigurationRepository {
+    private final String url;
+    private final RatingsConfigurationService service;
+
+    public RatingsCardConfigRepository(Context context, String url, RatingsConfigurationService service) {
+        this.url = url;
+        this.service = service;
+    }
+}

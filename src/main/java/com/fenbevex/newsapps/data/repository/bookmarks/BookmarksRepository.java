@@ -1,0 +1,4 @@
+package com.fenbevex.newsapps.data.repository.bookmarks;
+
+public interface BookmarksRepository {
+}

@@ -1,0 +1,4 @@
+package com.fenbevex.newsapps.data.repository.closings;
+
+public interface ClosingsRepository {
+}

@@ -1,0 +1,10 @@
+package com.fenbevex.newsapps.data.repository.news;
+
+import com.fenbevex.newsapps.model.news.NewsFeed;
+
+import io.reactivex.Single;
+
+public interface NewsFeedRepository {
+
+    Single<NewsFeed> getFeed(FeedStoreKey key);
+}

@@ -1,0 +1,7 @@
+package com.fenbevex.newsapps.data.repository.news;
+
+/**
+ * Provided by RepositoryModule; nothing injects it.
+ */
+public interface NewsTabRepository {
+}

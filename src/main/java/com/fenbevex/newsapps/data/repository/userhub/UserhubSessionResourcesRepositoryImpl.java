@@ -1,0 +1,15 @@
+package com.fenbevex.newsapps.data.repository.userhub;
+
+import com.nytimes.android.external.store3.base.impl.Store;
+import com.fenbevex.newsapps.model.configuration.Userhub;
+import com.fenbevex.newsapps.model.userhub.UserhubResourcesResponse;
+
+public class UserhubSessionResourcesRepositoryImpl implements UserhubSessionResourcesRepository {
+    private final Userhub userhub;
+    private final Store<UserhubResourcesResponse, UserhubResourcesKey> store;
+
+    public UserhubSessionResourcesRepositoryImpl(Userhub userhub, Store<UserhubResourcesResponse, UserhubResourcesKey> store) {
+        this.userhub = userhub;
+        this.store = store;
+    }
+}

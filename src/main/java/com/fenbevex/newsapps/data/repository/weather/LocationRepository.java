@@ -1,0 +1,11 @@
+package com.fenbevex.newsapps.data.repository.weather;
+
+import com.fenbevex.newsapps.model.weather.WeatherLocation;
+
+public interface LocationRepository {
+
+    /**
+     * The configured default location until an address update sets one.
+     */
+    WeatherLocation getCurrentLocation();
+}

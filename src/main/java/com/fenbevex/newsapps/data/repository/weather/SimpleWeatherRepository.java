@@ -1,0 +1,4 @@
+package com.fenbevex.newsapps.data.repository.weather;
+
+public interface SimpleWeatherRepository {
+}

@@ -1,0 +1,7 @@
+package com.fenbevex.newsapps.data.service;
+
+/**
+ * The analytics service the screens share.
+ */
+public interface AnalyticsService {
+}

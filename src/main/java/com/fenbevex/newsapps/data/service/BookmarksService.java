@@ -1,0 +1,7 @@
+package com.fenbevex.newsapps.data.service;
+
+/**
+ * Retrofit service created by ServiceModule.
+ */
+public interface BookmarksService {
+}

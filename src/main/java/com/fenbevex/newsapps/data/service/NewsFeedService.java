@@ -1,0 +1,12 @@
+package com.fenbevex.newsapps.data.service;
+
+import io.reactivex.Single;
+import okio.BufferedSource;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface NewsFeedService {
+
+    @GET
+    Single<BufferedSource> bufferedFeedForUrl(@Url String url);
+}

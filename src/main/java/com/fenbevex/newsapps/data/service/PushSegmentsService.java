@@ -1,0 +1,4 @@
+package com.fenbevex.newsapps.data.service;
+
+public interface PushSegmentsService {
+}

@@ -1,0 +1,7 @@
+package com.fenbevex.newsapps.model.configuration;
+
+/**
+ * The video pre-roll section; no field of it is read.
+ */
+public class PreRoll {
+}

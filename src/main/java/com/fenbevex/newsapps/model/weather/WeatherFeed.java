@@ -1,0 +1,7 @@
+package com.fenbevex.newsapps.model.weather;
+
+/**
+ * The weather for one location.
+ */
+public class WeatherFeed {
+}

@@ -1,0 +1,49 @@
+package com.fenbevex.newsapps.view.article;
+
+import android.content.SharedPreferences;
+
+import com.fenbevex.newsapps.InAppInterstitialManager;
+import com.fenbevex.newsapps.NoAdsManager;
+import com.fenbevex.newsapps.RatingsCardManager;
+import com.fenbevex.newsapps.data.IUserhubManager;
+import com.fenbevex.newsapps.data.repository.StoreKeyRepository;
+import com.fenbevex.newsapps.data.repository.bookmarks.BookmarksRepository;
+import com.fenbevex.newsapps.data.repository.news.FeedStoreKey;
+import com.fenbevex.newsapps.data.repository.news.NewsFeedRepositorySelector;
+import com.fenbevex.newsapps.data.service.AnalyticsService;
+import com.fenbevex.newsapps.model.AutoplaySettings;
+import com.fenbevex.newsapps.model.IAdStateManager;
+import com.fenbevex.newsapps.model.TextSizeSettings;
+import com.fenbevex.newsapps.model.configuration.Configuration;
+
+public class ArticleListPresenter2 {
+    private final Configuration configuration;
+    private final SharedPreferences sharedPreferences;
+    private final IUserhubManager userhubManager;
+    private final IAdStateManager adStateManager;
+    private final NoAdsManager noAdsManager;
+    private final BookmarksRepository bookmarksRepository;
+    private final AnalyticsService analyticsService;
+    private final NewsFeedRepositorySelector selector;
+    private final StoreKeyRepository<FeedStoreKey> keyRepository;
+    private final RatingsCardManager ratingsCardManager;
+    private final InAppInterstitialManager interstitialManager;
+    private final AutoplaySettings autoplaySettings;
+    private final TextSizeSettings textSizeSettings;
+
+    public ArticleListPresenter2(Configuration configuration, SharedPreferences sharedPreferences, IUserhubManager userhubManager, IAdStateManager adStateManager, NoAdsManager noAdsManager, BookmarksRepository bookmarksRepository, AnalyticsService analyticsService, NewsFeedRepositorySelector selector, StoreKeyRepository<FeedStoreKey> keyRepository, RatingsCardManager ratingsCardManager, InAppInterstitialManager interstitialManager, AutoplaySettings autoplaySettings, TextSizeSettings textSizeSettings) {
+        this.configuration = configuration;
+        this.sharedPreferences = sharedPreferences;
+        this.userhubManager = userhubManager;
+        this.adStateManager = adStateManager;
+        this.noAdsManager = noAdsManager;
+        this.bookmarksRepository = bookmarksRepository;
+        this.analyticsService = analyticsService;
+        this.selector = selector;
+        this.keyRepository = keyRepository;
+        this.ratingsCardManager = ratingsCardManager;
+        this.interstitialManager = interstitialManager;
+        this.autoplaySettings = autoplaySettings;
+        this.textSizeSettings = textSizeSettings;
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenbevex.newsapps.view.bookmarks;
+
+import android.content.SharedPreferences;
+
+import com.fenbevex.newsapps.NoAdsManager;
+import com.fenbevex.newsapps.data.IUserhubManager;
+import com.fenbevex.newsapps.data.repository.bookmarks.BookmarksRepository;
+import com.fenbevex.newsapps.data.service.AnalyticsService;
+
+public class BookmarksPresenter {
+    private final IUserhubManager userhubManager;
+    private final BookmarksRepository bookmarksRepository;
+    private final AnalyticsService analyticsService;
+    private final NoAdsManager noAdsManager;
+    private final SharedPreferences sharedPreferences;
+
+    public BookmarksPresenter(IUserhubManager userhubManager, BookmarksRepository bookmarksRepository, AnalyticsService analyticsService, NoAdsManager noAdsManager, SharedPreferences sharedPreferences) {
+        this.userhubManager = userhubManager;
+        this.bookmarksRepository = bookmarksRepository;
+        this.analyticsService = analyticsService;
+        this.noAdsManager = noAdsManager;
+        this.sharedPreferences = sharedPreferences;
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenbevex.newsapps.view.closings;
+
+import com.fenbevex.newsapps.data.IUserhubManager;
+import com.fenbevex.newsapps.data.repository.closings.OrganizationsRepository;
+import com.fenbevex.newsapps.data.service.AnalyticsService;
+import com.fenbevex.newsapps.model.configuration.Configuration;
+import com.fenbevex.newsapps.model.configuration.Userhub;
+
+public class ClosingsLoginPresenter {
+    private final IUserhubManager userhubManager;
+    private final OrganizationsRepository organizationsRepository;
+    private final Configuration configuration;
+    private final Userhub userhub;
+    private final AnalyticsService analyticsService;
+
+    public ClosingsLoginPresenter(IUserhubManager userhubManager, OrganizationsRepository organizationsRepository, Configuration configuration, Userhub userhub, AnalyticsService analyticsService) {
+        this.userhubManager = userhubManager;
+        this.organizationsRepository = organizationsRepository;
+        this.configuration = configuration;
+        this.userhub = userhub;
+        this.analyticsService = analyticsService;
+    }
+}

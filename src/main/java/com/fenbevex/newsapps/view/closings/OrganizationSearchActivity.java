@@ -1,0 +1,19 @@
+package com.fenbevex.newsapps.view.closings;
+
+import android.os.Bundle;
+
+import com.fenbevex.newsapps.view.base.BaseActivity;
+
+import javax.inject.Inject;
+
+public class OrganizationSearchActivity extends BaseActivity {
+
+    @Inject
+    OrgSearchPresenter presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getComponent().inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenbevex.newsapps.view.newstabs;
+
+import android.app.ActionBar;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+import android.util.Pair;
+
+import com.fenbevex.newsapps.view.base.BaseActivity;
+
+import javax.inject.Inject;
+
+/**
+ * The launcher screen: one ActionBar tab per tab the factory makes.
+ */
+public class NewsTabsActivity extends BaseActivity {
+
+    @Inject
+    NewsTabsPresenter presenter;
+
+    @Inject
+    NewsTabsFactory tabFactory;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        ActionBar actionBar = getActionBar();
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+        for (Pair<String, Fragment> tab : tabFactory.createTabs(presenter)) {
+            actionBar.addTab(actionBar.newTab().setText(tab.first).setTabListener(new ActionBar.TabListener() {
+                @Override
+                public void onTabSelected(ActionBar.Tab selected, FragmentTransaction transaction) {
+                    transaction.replace(android.R.id.content, tab.second);
+                }
+
+                @Override
+                public void onTabUnselected(ActionBar.Tab unselected, FragmentTransaction transaction) {
+                    transaction.remove(tab.second);
+                }
+
+                @Override
+                public void onTabReselected(ActionBar.Tab reselected, FragmentTransaction transaction) {
+                    transaction.detach(tab.second).attach(tab.second);
+                }
+            }));
+        }
+    }
+}

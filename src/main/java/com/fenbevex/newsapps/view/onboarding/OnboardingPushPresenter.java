@@ -1,0 +1,24 @@
+package com.fenbevex.newsapps.view.onboarding;
+
+import android.content.Context;
+
+import com.fenbevex.newsapps.RemoteConfigurationManager;
+import com.fenbevex.newsapps.data.repository.push.PushSettingsRepository;
+import com.fenbevex.newsapps.data.service.AnalyticsService;
+import com.fenbevex.newsapps.model.configuration.Configuration;
+
+public class OnboardingPushPresenter {
+    private final Context context;
+    private final Configuration configuration;
+    private final RemoteConfigurationManager remoteConfigurationManager;
+    private final PushSettingsRepository pushSettingsRepository;
+    private final AnalyticsService analyticsService;
+
+    public OnboardingPushPresenter(Context context, Configuration configuration, RemoteConfigurationManager remoteConfigurationManager, PushSettingsRepository pushSettingsRepository, AnalyticsService analyticsService) {
+        this.context = context;
+        this.configuration = configuration;
+        this.remoteConfigurationManager = remoteConfigurationManager;
+        this.pushSettingsRepository = pushSettingsRepository;
+        this.analyticsService = analyticsService;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenbevex.newsapps.view.settings;
+
+import android.os.Bundle;
+
+import com.fenbevex.newsapps.view.base.BaseActivity;
+
+import javax.inject.Inject;
+
+public class SettingsActivity extends BaseActivity {
+
+    @Inject
+    SettingsPresenter settingsPresenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getComponent().inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenbevex.newsapps.view.video;
+
+import com.fenbevex.newsapps.data.repository.StoreKeyRepository;
+import com.fenbevex.newsapps.data.repository.news.FeedStoreKey;
+import com.fenbevex.newsapps.data.repository.news.NewsFeedRepositorySelector;
+import com.fenbevex.newsapps.model.IAdStateManager;
+import com.fenbevex.newsapps.model.configuration.Configuration;
+import com.fenbevex.newsapps.model.configuration.ContinuousPlay;
+import com.fenbevex.newsapps.model.configuration.Urls;
+
+public class ContinuousPlaybackPresenter {
+    private final Configuration configuration;
+    private final Urls urls;
+    private final ContinuousPlay continuousPlay;
+    private final NewsFeedRepositorySelector selector;
+    private final StoreKeyRepository<FeedStoreKey> keyRepository;
+    private final IAdStateManager adStateManager;
+
+    public ContinuousPlaybackPresenter(Configuration configuration, Urls urls, ContinuousPlay continuousPlay, NewsFeedRepositorySelector selector, StoreKeyRepository<FeedStoreKey> keyRepository, IAdStateManager adStateManager) {
+        this.configuration = configuration;
+        this.urls = urls;
+        this.continuousPlay = continuousPlay;
+        this.selector = selector;
+        this.keyRepository = keyRepository;
+        this.adStateManager = adStateManager;
+    }
+}
