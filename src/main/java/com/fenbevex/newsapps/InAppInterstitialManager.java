@@ -5,7 +5,13 @@ import android.content.SharedPreferences;
 import com.fenbevex.newsapps.model.configuration.InAppInterstitial;
 import com.fenbevex.newsapps.model.configuration.InAppPurchase;
 
+/**
+ * Counts app opens and opened articles in preferences.
+ */
 public class InAppInterstitialManager {
+    static final String OPEN_COUNT = "interstitial_open_count";
+    static final String ARTICLE_COUNT = "interstitial_article_count";
+
     private final InAppInterstitial inAppInterstitial;
     private final InAppPurchase inAppPurchase;
     private final SharedPreferences preferences;
@@ -15,5 +21,13 @@ public class InAppInterstitialManager {
         this.inAppInterstitial = inAppInterstitial;
         this.inAppPurchase = inAppPurchase;
         this.preferences = preferences;
+    }
+
+    public void countOpen() {
+        preferences.edit().putInt(OPEN_COUNT, preferences.getInt(OPEN_COUNT, 0) + 1).apply();
+    }
+
+    public void countArticle() {
+        preferences.edit().putInt(ARTICLE_COUNT, preferences.getInt(ARTICLE_COUNT, 0) + 1).apply();
     }
 }

@@ -27,4 +27,9 @@ public class UserhubManager extends UserHubManager implements IUserhubManager {
                                        SharedPreferences preferences, BookmarksRepository bookmarksRepository) {
         return new UserhubManager(userhub, service, sessionRepository, resourcesRepository);
     }
+
+    @Override
+    public boolean isAdFree() {
+        return false;
+    }
 }

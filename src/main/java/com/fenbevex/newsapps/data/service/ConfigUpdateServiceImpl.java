@@ -16,4 +16,9 @@ public class ConfigUpdateServiceImpl implements ConfigUpdateService {
         this.ratingsCardManager = ratingsCardManager;
         this.bookmarksRepository = bookmarksRepository;
     }
+
+    @Override
+    public void update() {
+        bookmarksRepository.refresh();
+    }
 }

@@ -25,6 +25,7 @@ public class NewsTabsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        presenter.onCreate();
         ActionBar actionBar = getActionBar();
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         for (Pair<String, Fragment> tab : tabFactory.createTabs(presenter)) {

@@ -62,6 +62,13 @@ public class NewsTabsPresenter {
         this.settingsRepository = settingsRepository;
     }
 
+    /**
+     * The tabs screen opened: one app open is counted.
+     */
+    public void onCreate() {
+        interstitialManager.countOpen();
+    }
+
     public NewsTabPresenter getNewsTabPresenter() {
         return newsTabPresenter;
     }

@@ -3,13 +3,22 @@ package com.fenbevex.newsapps.data.repository.closings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.nytimes.android.external.store3.base.impl.Store;
 import com.fenbevex.newsapps.model.URLKey;
+import com.fenbevex.newsapps.model.closings.Organization;
 import com.fenbevex.newsapps.model.closings.OrganizationResponse;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 public class OrganizationRepositoryImpl implements OrganizationsRepository {
+    private final Gson gson = new Gson();
     private final String url;
     private final File file;
     private final SharedPreferences preferences;
@@ -21,5 +30,19 @@ public class OrganizationRepositoryImpl implements OrganizationsRepository {
         this.file = file;
         this.preferences = preferences;
         this.store = store;
+    }
+
+    /**
+     * An empty or unreadable file reads as no saved organizations.
+     */
+    @Override
+    public List<Organization> getSavedOrganizations() {
+        try {
+            List<Organization> saved = gson.fromJson(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8),
+                    new TypeToken<List<Organization>>() { }.getType());
+            return saved != null ? saved : new ArrayList<>();
+        } catch (IOException | RuntimeException e) {
+            return new ArrayList<>();
+        }
     }
 }
