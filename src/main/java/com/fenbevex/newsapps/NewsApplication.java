@@ -37,7 +37,14 @@ public class NewsApplication extends Application {
         component.inject(airshipReceiverListener);
     }
 
+    /**
+     * The copy RemoteConfigurationManager saved wins over the bundled configuration.
+     */
     private Configuration readConfiguration() {
+        Configuration saved = RemoteConfigurationManager.savedConfiguration(this);
+        if (saved != null) {
+            return saved;
+        }
         Reader reader = new InputStreamReader(getResources().openRawResource(R.raw.configuration), StandardCharsets.UTF_8);
         return new Gson().fromJson(reader, Configuration.class);
     }
