@@ -20,6 +20,6 @@ public class SilentPushIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        ((NewsApplication) getApplication()).getAirshipReceiverListener();
+        ((NewsApplication) getApplication()).getAirshipReceiverListener().onPushReceived(intent);
     }
 }

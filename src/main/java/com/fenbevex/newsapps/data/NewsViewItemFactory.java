@@ -33,6 +33,17 @@ public class NewsViewItemFactory {
     }
 
     /**
+     * The titles of the feed's items, for lists that mark nothing.
+     */
+    public static List<String> titles(NewsFeed feed) {
+        List<String> titles = new ArrayList<>();
+        for (NewsItem item : feed.getNewsItems()) {
+            titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
+    /**
      * The id read stories are kept under: the item's id, or its URL when it has none.
      */
     public static String storyId(NewsItem item) {

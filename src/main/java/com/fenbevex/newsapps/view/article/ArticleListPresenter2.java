@@ -6,6 +6,9 @@ import com.fenbevex.newsapps.InAppInterstitialManager;
 import com.fenbevex.newsapps.NoAdsManager;
 import com.fenbevex.newsapps.RatingsCardManager;
 import com.fenbevex.newsapps.data.IUserhubManager;
+import com.fenbevex.newsapps.data.NewsViewItemFactory;
+import com.fenbevex.newsapps.data.repository.ReadStoriesRepository;
+import com.fenbevex.newsapps.data.repository.ReadStoriesRepositoryImpl;
 import com.fenbevex.newsapps.data.repository.StoreKeyRepository;
 import com.fenbevex.newsapps.data.repository.bookmarks.BookmarksRepository;
 import com.fenbevex.newsapps.data.repository.news.FeedStoreKey;
@@ -15,6 +18,10 @@ import com.fenbevex.newsapps.model.AutoplaySettings;
 import com.fenbevex.newsapps.model.IAdStateManager;
 import com.fenbevex.newsapps.model.TextSizeSettings;
 import com.fenbevex.newsapps.model.configuration.Configuration;
+import com.fenbevex.newsapps.model.news.NewsFeed;
+import com.fenbevex.newsapps.model.news.NewsItem;
+
+import io.reactivex.Single;
 
 public class ArticleListPresenter2 {
     private final Configuration configuration;
@@ -30,6 +37,10 @@ public class ArticleListPresenter2 {
     private final InAppInterstitialManager interstitialManager;
     private final AutoplaySettings autoplaySettings;
     private final TextSizeSettings textSizeSettings;
+    /**
+     * The same read stories the news rows are marked from.
+     */
+    private final ReadStoriesRepository readStoriesRepository;
 
     public ArticleListPresenter2(Configuration configuration, SharedPreferences sharedPreferences, IUserhubManager userhubManager, IAdStateManager adStateManager, NoAdsManager noAdsManager, BookmarksRepository bookmarksRepository, AnalyticsService analyticsService, NewsFeedRepositorySelector selector, StoreKeyRepository<FeedStoreKey> keyRepository, RatingsCardManager ratingsCardManager, InAppInterstitialManager interstitialManager, AutoplaySettings autoplaySettings, TextSizeSettings textSizeSettings) {
         this.configuration = configuration;
@@ -45,5 +56,41 @@ public class ArticleListPresenter2 {
         this.interstitialManager = interstitialManager;
         this.autoplaySettings = autoplaySettings;
         this.textSizeSettings = textSizeSettings;
+        this.readStoriesRepository = new ReadStoriesRepositoryImpl("news", sharedPreferences);
+    }
+
+    /**
+     * The feed of the key saved under the name.
+     */
+    public Single<NewsFeed> loadFeed(String keyName) {
+        return Single.defer(() -> selector.getFeed(keyName, keyRepository.getKey(keyName)));
+    }
+
+    /**
+     * Counts the article for the interstitial and marks it read.
+     */
+    public void onArticleOpened(NewsItem item) {
+        interstitialManager.countArticle();
+        readStoriesRepository.markRead(NewsViewItemFactory.storyId(item));
+    }
+
+    public float getTextSize() {
+        return textSizeSettings.getTextSize();
+    }
+
+    public boolean isBookmarked(NewsItem item) {
+        return bookmarksRepository.isBookmarked(item);
+    }
+
+    /**
+     * Adds or removes the bookmark; answers whether the item is bookmarked now.
+     */
+    public boolean toggleBookmark(NewsItem item) {
+        if (bookmarksRepository.isBookmarked(item)) {
+            bookmarksRepository.removeBookmark(item);
+        } else {
+            bookmarksRepository.addBookmark(item);
+        }
+        return bookmarksRepository.isBookmarked(item);
     }
 }

@@ -6,6 +6,7 @@ import com.fenbevex.newsapps.NoAdsManager;
 import com.fenbevex.newsapps.data.IUserhubManager;
 import com.fenbevex.newsapps.data.repository.bookmarks.BookmarksRepository;
 import com.fenbevex.newsapps.data.service.AnalyticsService;
+import com.fenbevex.newsapps.model.news.NewsFeed;
 
 public class BookmarksPresenter {
     private final IUserhubManager userhubManager;
@@ -14,11 +15,20 @@ public class BookmarksPresenter {
     private final NoAdsManager noAdsManager;
     private final SharedPreferences sharedPreferences;
 
-    public BookmarksPresenter(IUserhubManager userhubManager, BookmarksRepository bookmarksRepository, AnalyticsService analyticsService, NoAdsManager noAdsManager, SharedPreferences sharedPreferences) {
+    public BookmarksPresenter(IUserhubManager userhubManager, BookmarksRepository bookmarksRepository,
+                              AnalyticsService analyticsService, NoAdsManager noAdsManager,
+                              SharedPreferences sharedPreferences) {
         this.userhubManager = userhubManager;
         this.bookmarksRepository = bookmarksRepository;
         this.analyticsService = analyticsService;
         this.noAdsManager = noAdsManager;
         this.sharedPreferences = sharedPreferences;
+    }
+
+    /**
+     * The bookmarked items as one feed.
+     */
+    public NewsFeed getBookmarksFeed() {
+        return new NewsFeed().feedWithItems(bookmarksRepository.getBookmarks());
     }
 }

@@ -7,6 +7,9 @@ import com.fenbevex.newsapps.model.IAdStateManager;
 import com.fenbevex.newsapps.model.configuration.Configuration;
 import com.fenbevex.newsapps.model.configuration.ContinuousPlay;
 import com.fenbevex.newsapps.model.configuration.Urls;
+import com.fenbevex.newsapps.model.news.NewsFeed;
+
+import io.reactivex.Single;
 
 public class ContinuousPlaybackPresenter {
     private final Configuration configuration;
@@ -16,12 +19,29 @@ public class ContinuousPlaybackPresenter {
     private final StoreKeyRepository<FeedStoreKey> keyRepository;
     private final IAdStateManager adStateManager;
 
-    public ContinuousPlaybackPresenter(Configuration configuration, Urls urls, ContinuousPlay continuousPlay, NewsFeedRepositorySelector selector, StoreKeyRepository<FeedStoreKey> keyRepository, IAdStateManager adStateManager) {
+    public ContinuousPlaybackPresenter(Configuration configuration, Urls urls, ContinuousPlay continuousPlay,
+                                       NewsFeedRepositorySelector selector, StoreKeyRepository<FeedStoreKey> keyRepository,
+                                       IAdStateManager adStateManager) {
         this.configuration = configuration;
         this.urls = urls;
         this.continuousPlay = continuousPlay;
         this.selector = selector;
         this.keyRepository = keyRepository;
         this.adStateManager = adStateManager;
+    }
+
+    /**
+     * The feed of the key saved under the name.
+     */
+    public Single<NewsFeed> loadFeed(String keyName) {
+        return Single.defer(() -> selector.getFeed(keyName, keyRepository.getKey(keyName)));
+    }
+
+    /**
+     * The position to play after the given one, or -1: the next video follows only while continuous
+     * play is on.
+     */
+    public int nextPosition(NewsFeed feed, int position) {
+        return continuousPlay.isEnabled() && position + 1 < feed.getNewsItems().size() ? position + 1 : -1;
     }
 }

@@ -1,17 +1,31 @@
 package com.fenbevex.newsapps.view.newstabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActionBar;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.fenbevex.newsapps.Screens;
 import com.fenbevex.newsapps.TestApp;
+import com.fenbevex.newsapps.view.article.ArticleListActivity2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -20,27 +34,109 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabsActivityTest {
+    private static final String NEWS = "{\"items\":[{\"id\":1,\"title\":\"First story\",\"body\":\"First body\"},"
+            + "{\"id\":2,\"title\":\"Second story\"}]}";
+    private static final String CLOSINGS_PATH = "/v1/closings/?call_letters=wmar&limit=10000&format=json";
+
     private final MockWebServer server = new MockWebServer();
+    private final Map<String, String> bodies = new HashMap<>();
 
     @After
     public void tearDown() throws Exception {
         server.shutdown();
     }
 
-    @Test
-    public void newsTabListsTheNewsFeed() throws Exception {
+    private void serve() {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/feeds/news")) {
-                    return new MockResponse().setBody("{\"items\":[{\"id\":1,\"title\":\"First story\"}]}");
-                }
-                return new MockResponse().setResponseCode(404);
+                String body = bodies.get(request.getPath());
+                return body != null ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
             }
         });
-        TestApp.startOn(server);
+    }
+
+    private NewsTabsActivity openTabs(int tab) {
         NewsTabsActivity activity = Robolectric.buildActivity(NewsTabsActivity.class).setup().get();
-        List<String> text = Screens.waitForText(activity, "First story");
-        assertEquals("First story", text.get(0));
+        ActionBar actionBar = activity.getActionBar();
+        actionBar.selectTab(actionBar.getTabAt(tab));
+        return activity;
+    }
+
+    private static List<String> rows(NewsTabsActivity activity, String expected) {
+        List<String> text = Screens.waitForText(activity, expected);
+        return text.subList(0, text.indexOf("News"));
+    }
+
+    @Test
+    public void newsTabPutsAnActiveClosingFirst() throws Exception {
+        bodies.put("/feeds/news", NEWS);
+        bodies.put(CLOSINGS_PATH, "{\"closings\":[{\"is_active\":false},{\"is_active\":true}]}");
+        serve();
+        TestApp.startOn(server);
+        assertEquals(Arrays.asList("Closings and delays: 1", "First story", "Second story"),
+                rows(openTabs(0), "Second story"));
+    }
+
+    @Test
+    public void newsTabIsTheFeedAloneWhenClosingsFailThenComesFromTheCacheWithTheServerDown() throws Exception {
+        bodies.put("/feeds/news", NEWS);
+        serve();
+        TestApp.startOn(server);
+        assertEquals(Arrays.asList("First story", "Second story"), rows(openTabs(0), "Second story"));
+
+        String configuration = TestApp.bundledConfiguration()
+                .replace(TestApp.BUNDLED_HOST, server.url("").toString().replaceAll("/$", ""));
+        server.shutdown();
+        TestApp.start(configuration);
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "news/1").exists());
+        assertEquals(Arrays.asList("First story", "Second story"), rows(openTabs(0), "Second story"));
+    }
+
+    @Test
+    public void sectionsTabPutsTheBookmarksItemFirstOnlyWhenEnabled() throws Exception {
+        bodies.put("/feeds/sections", "{\"extra\":{\"bookmarks\":{\"item\":{\"item_type\":\"bookmarks\","
+                + "\"title\":\"My bookmarks\"}}},\"items\":[{\"title\":\"Sports\",\"url\":\"http://x/sports\"}]}");
+        serve();
+        TestApp.startOn(server);
+        assertEquals(Arrays.asList("My bookmarks", "Sports"), rows(openTabs(2), "Sports"));
+
+        String host = server.url("").toString().replaceAll("/$", "");
+        TestApp.start(TestApp.bundledConfiguration().replace(TestApp.BUNDLED_HOST, host)
+                .replace("\"bookmarks\": {\"enabled\": true}", "\"bookmarks\": {\"enabled\": false}"));
+        assertEquals(Arrays.asList("Sports"), rows(openTabs(2), "Sports"));
+
+        bodies.put("/feeds/sections", "{\"items\":[{\"title\":\"Opinion\",\"url\":\"http://x/opinion\"}]}");
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "sections/1").delete());
+        TestApp.startOn(server);
+        assertEquals(Arrays.asList("Opinion"), rows(openTabs(2), "Opinion"));
+    }
+
+    @Test
+    public void tappingARowShowsThatArticle() throws Exception {
+        bodies.put("/feeds/news", NEWS);
+        serve();
+        TestApp.startOn(server);
+        NewsTabsActivity tabs = openTabs(0);
+        Screens.waitForText(tabs, "First story");
+        ListView list = (ListView) tabs.findViewById(android.R.id.list);
+        list.performItemClick(null, 0, 0);
+        Intent opened = shadowOf(tabs).getNextStartedActivity();
+        ArticleListActivity2 article = Robolectric.buildActivity(ArticleListActivity2.class, opened).setup().get();
+        List<String> text = Screens.waitForText(article, "First body");
+        assertTrue(text.contains("First story"));
+    }
+
+    @Test
+    public void searchSendsTheTypedQuery() throws Exception {
+        bodies.put("/search?q=harbor+park", "{\"items\":[{\"title\":\"Harbor park opens\"}]}");
+        serve();
+        TestApp.startOn(server);
+        NewsTabsActivity tabs = openTabs(4);
+        Screens.waitFor(() -> Screens.views(tabs, EditText.class).size() == 1);
+        Screens.views(tabs, EditText.class).get(0).setText("harbor park");
+        Screens.views(tabs, Button.class).stream().filter(b -> b.getText().toString().equals("Search")).findFirst().get()
+                .performClick();
+        Screens.waitForText(tabs, "Harbor park opens");
     }
 }
