@@ -5,6 +5,8 @@ import com.fenbevex.newsapps.data.repository.closings.OrganizationsRepository;
 import com.fenbevex.newsapps.data.service.AnalyticsService;
 import com.fenbevex.newsapps.model.configuration.Configuration;
 import com.fenbevex.newsapps.model.configuration.Userhub;
+import com.fenbevex.userhub.UserHubCallback;
+import com.fenbevex.userhub.model.session.UserHubSession;
 
 public class ClosingsLoginPresenter {
     private final IUserhubManager userhubManager;
@@ -19,5 +21,9 @@ public class ClosingsLoginPresenter {
         this.configuration = configuration;
         this.userhub = userhub;
         this.analyticsService = analyticsService;
+    }
+
+    public void logIn(String email, String password, UserHubCallback<UserHubSession> callback) {
+        userhubManager.logInWithCredentials(email, password, callback);
     }
 }

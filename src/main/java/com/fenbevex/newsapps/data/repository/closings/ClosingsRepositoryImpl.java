@@ -3,6 +3,11 @@ package com.fenbevex.newsapps.data.repository.closings;
 import com.nytimes.android.external.store3.base.impl.Store;
 import com.fenbevex.newsapps.model.URLKey;
 import com.fenbevex.newsapps.model.closings.ClosingsResponse;
+import com.fenbevex.newsapps.model.closings.OrganizationClosing;
+
+import io.reactivex.Single;
+
+import java.util.List;
 
 public class ClosingsRepositoryImpl implements ClosingsRepository {
     private final String url;
@@ -11,5 +16,10 @@ public class ClosingsRepositoryImpl implements ClosingsRepository {
     public ClosingsRepositoryImpl(String url, Store<ClosingsResponse, URLKey> store) {
         this.url = url;
         this.store = store;
+    }
+
+    @Override
+    public Single<List<OrganizationClosing>> getClosings() {
+        return store.get(new URLKey(url)).map(ClosingsResponse::getClosings);
     }
 }

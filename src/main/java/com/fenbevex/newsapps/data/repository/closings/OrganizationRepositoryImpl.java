@@ -10,6 +10,8 @@ import com.fenbevex.newsapps.model.URLKey;
 import com.fenbevex.newsapps.model.closings.Organization;
 import com.fenbevex.newsapps.model.closings.OrganizationResponse;
 
+import io.reactivex.Single;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +45,33 @@ public class OrganizationRepositoryImpl implements OrganizationsRepository {
             return saved != null ? saved : new ArrayList<>();
         } catch (IOException | RuntimeException e) {
             return new ArrayList<>();
+        }
+    }
+
+    @Override
+    public Single<List<Organization>> getOrganizations() {
+        return store.get(new URLKey(url)).map(OrganizationResponse::getOrganizations);
+    }
+
+    @Override
+    public void saveOrganization(Organization organization) {
+        List<Organization> saved = getSavedOrganizations();
+        saved.add(organization);
+        write(saved);
+    }
+
+    @Override
+    public void removeOrganization(Organization organization) {
+        List<Organization> saved = getSavedOrganizations();
+        saved.remove(organization);
+        write(saved);
+    }
+
+    private void write(List<Organization> saved) {
+        try {
+            Files.write(file.toPath(), gson.toJson(saved).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }
