@@ -27,8 +27,8 @@ public class PreferencesTypeAdapter extends TypeAdapter<Preferences> {
     public Preferences read(JsonReader in) throws IOException {
         Preferences preferences = new Preferences();
         try {
-            // Any other token, such as null, a number or an array, leaves the empty Preferences in
-            // place without consuming the token.
+            // Any other token, such as null, a number or an array, is skipped and leaves the empty
+            // Preferences in place.
             boolean isJsonObject = in.peek() == JsonToken.BEGIN_OBJECT;
             boolean isString = in.peek() == JsonToken.STRING;
 
@@ -37,6 +37,8 @@ public class PreferencesTypeAdapter extends TypeAdapter<Preferences> {
             } else if (isString) {
                 String stringValue = in.nextString();
                 preferences = new Preferences(stringValue);
+            } else {
+                in.skipValue();
             }
         } catch (IllegalStateException | JSONException e) {
             preferences = new Preferences();

@@ -15,6 +15,7 @@ import com.fenbevex.userhub.model.session.TokenRefreshResponse;
 import com.fenbevex.userhub.model.session.UserHubAuthResponse;
 import com.fenbevex.userhub.model.session.UserHubSession;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
@@ -188,17 +189,60 @@ public class UserHubServiceImpl implements UserHubService {
 
     @Override
     public void logOutUser(UserHubSession userHubSession, UserHubCallback<LogoutResponse> callback) {
-
+        // Logging out with no session has nothing to tell the server.
+        if (userHubSession != null) {
+            executeSessionTask("sign_out", userHubSession, LogoutResponse.class, callback);
+        }
     }
 
     @Override
     public void refreshTokenForSession(UserHubSession userHubSession, UserHubCallback<TokenRefreshResponse> callback) {
-
+        executeSessionTask("refresh_token", userHubSession, TokenRefreshResponse.class, callback);
     }
 
     @Override
     public void resourcesForUser(UserHubSession userHubSession, UserHubCallback<ResourceRequestResponse> callback) {
+        executeSessionTask("resources", userHubSession, ResourceRequestResponse.class, callback);
+    }
 
+    /**
+     * Posts the session's uref and token as JSON to the endpoint. Unlike sign-in, these answers
+     * carry no code, so an HTTP status other than 200 is a BadUserHubResponseException.
+     */
+    private <T> void executeSessionTask(String endpoint, UserHubSession session, Class<T> type, final UserHubCallback<T> callback) {
+        Map<String, String> sessionMap = new HashMap<String, String>();
+        sessionMap.put("uref", session.getUref());
+        sessionMap.put("token", session.getToken());
+
+        Map<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("Content-Type", "application/json");
+
+        URLTask<T> task = new URLTask<T>(baseUrl + endpoint + "/?call_letters=wcpo", "post");
+        task.setHeaderMap(headerMap);
+        task.setBodyContent(new JSONObject(sessionMap).toString());
+
+        task.setUrlResponseParser(new GsonResponseParser<T>(new Gson(), type));
+        task.setResponseHandler(new URLResponseHandler<T>() {
+            @Override
+            public void onSuccess(HttpURLConnection urlConnection, T result) {
+                try {
+                    if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                        callback.notifySuccess(result);
+                    } else {
+                        callback.notifyError(new BadUserHubResponseException());
+                    }
+                } catch (IOException e) {
+                    onError(e);
+                }
+            }
+
+            @Override
+            public void onError(Exception exception) {
+                callback.notifyError(exception);
+            }
+        });
+
+        executeTask(task);
     }
 
     @Override

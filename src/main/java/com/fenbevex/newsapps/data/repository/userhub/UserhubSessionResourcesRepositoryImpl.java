@@ -3,6 +3,9 @@ package com.fenbevex.newsapps.data.repository.userhub;
 import com.nytimes.android.external.store3.base.impl.Store;
 import com.fenbevex.newsapps.model.configuration.Userhub;
 import com.fenbevex.newsapps.model.userhub.UserhubResourcesResponse;
+import com.fenbevex.userhub.model.session.UserHubSession;
+
+import io.reactivex.Single;
 
 public class UserhubSessionResourcesRepositoryImpl implements UserhubSessionResourcesRepository {
     private final Userhub userhub;
@@ -11,5 +14,10 @@ public class UserhubSessionResourcesRepositoryImpl implements UserhubSessionReso
     public UserhubSessionResourcesRepositoryImpl(Userhub userhub, Store<UserhubResourcesResponse, UserhubResourcesKey> store) {
         this.userhub = userhub;
         this.store = store;
+    }
+
+    @Override
+    public Single<UserhubResourcesResponse> getResources(UserHubSession session) {
+        return store.get(new UserhubResourcesKey(session));
     }
 }
