@@ -14,6 +14,7 @@ import com.fenbevex.newsapps.data.repository.news.SimpleNewsFeedRepository;
 import com.fenbevex.newsapps.data.repository.settings.SettingsRepository;
 import com.fenbevex.newsapps.data.repository.weather.LocationRepository;
 import com.fenbevex.newsapps.data.repository.weather.SimpleWeatherRepository;
+import com.fenbevex.newsapps.data.repository.weather.SimpleWeatherRepositoryImpl;
 import com.fenbevex.newsapps.data.repository.weather.WeatherFeedRepository;
 import com.fenbevex.newsapps.data.service.AddressUpdateService;
 import com.fenbevex.newsapps.data.service.AnalyticsService;
@@ -75,7 +76,8 @@ public class NewsTabsModule {
                                                  LocationRepository locationRepository,
                                                  AddressUpdateService addressUpdateService,
                                                  AnalyticsService analyticsService) {
-        return new WeatherTabPresenter(weatherFeedRepository, locationRepository, addressUpdateService);
+        return new WeatherTabPresenter(new SimpleWeatherRepositoryImpl(locationRepository, weatherFeedRepository),
+                locationRepository, addressUpdateService);
     }
 
     @Provides

@@ -7,15 +7,20 @@ import com.fenbevex.newsapps.model.weather.WeatherLocation;
 import com.wsi.mapsdk.utils.WLatLng;
 
 public class LocationRepositoryImpl implements LocationRepository {
-    private final WeatherLocation defaultLocation;
+    private volatile WeatherLocation currentLocation;
 
     public LocationRepositoryImpl(Context context, Location location) {
-        this.defaultLocation = new WeatherLocation(location.getName(), location.getZip(),
+        this.currentLocation = new WeatherLocation(location.getName(), location.getZip(),
                 new WLatLng(location.getLatitude(), location.getLongitude()));
     }
 
     @Override
     public WeatherLocation getCurrentLocation() {
-        return defaultLocation;
+        return currentLocation;
+    }
+
+    @Override
+    public void setCurrentLocation(WeatherLocation location) {
+        currentLocation = location;
     }
 }

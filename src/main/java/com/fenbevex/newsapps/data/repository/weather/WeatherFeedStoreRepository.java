@@ -8,6 +8,10 @@ import com.fenbevex.newsapps.model.weather.WeatherLocation;
 
 import io.reactivex.Single;
 
+/**
+ * Weather and weather stories through the weather store, which caches a feed under its key's source
+ * alone: each source names the zip, so locations keep their own cached feed.
+ */
 public class WeatherFeedStoreRepository implements WeatherFeedRepository {
     private final String callLetters;
     private final String storyUrl;
@@ -22,8 +26,19 @@ public class WeatherFeedStoreRepository implements WeatherFeedRepository {
         this.store = store;
     }
 
+    /**
+     * For example weather URL "W/" with call letters "abcd" and zip 21201 gives "W/abcd/21201".
+     */
+    @Override
+    public Single<WeatherFeed> getWeatherFeed(WeatherLocation location) {
+        String zip = location.getZip();
+        return store.get(new FeedStoreKey("weather/" + zip, 1, weatherUrl + callLetters + "/" + zip));
+    }
+
     @Override
     public Single<NewsFeed> getWeatherStoryFeed(WeatherLocation location) {
-        return Single.error(new UnsupportedOperationException("weather stories"));
+        String zip = location.getZip();
+        return store.get(new FeedStoreKey("weather_stories/" + zip, 1, storyUrl + "?zip=" + zip))
+                .map(feed -> new NewsFeed().feedWithItems(feed.getNewsItems()));
     }
 }
