@@ -2,11 +2,13 @@ package com.fenbevex.newsapps;
 
 import android.content.SharedPreferences;
 
+import com.fenbevex.newsapps.model.IAdStateManager;
 import com.fenbevex.newsapps.model.configuration.InAppInterstitial;
 import com.fenbevex.newsapps.model.configuration.InAppPurchase;
 
 /**
- * Counts app opens and opened articles in preferences.
+ * Counts app opens and opened articles in preferences; an interstitial is due once either count
+ * reaches its threshold, only while in-app purchase is enabled and the user is not ad-free.
  */
 public class InAppInterstitialManager {
     static final String OPEN_COUNT = "interstitial_open_count";
@@ -29,5 +31,11 @@ public class InAppInterstitialManager {
 
     public void countArticle() {
         preferences.edit().putInt(ARTICLE_COUNT, preferences.getInt(ARTICLE_COUNT, 0) + 1).apply();
+    }
+
+    public boolean isDue(IAdStateManager adStateManager) {
+        return inAppPurchase.isEnabled() && adStateManager.areAdsEnabled()
+                && (preferences.getInt(ARTICLE_COUNT, 0) >= inAppInterstitial.getArticleCount()
+                || preferences.getInt(OPEN_COUNT, 0) >= inAppInterstitial.getOpenCount());
     }
 }

@@ -8,7 +8,8 @@ import com.fenbevex.newsapps.model.IAdStateManager;
 import com.fenbevex.newsapps.model.inapppurchase.InAppSKUs;
 
 /**
- * Ad-free when the store says one of the ad-free products is owned.
+ * Ad-free when the store says one of the ad-free products is owned, or the userhub resources say
+ * so.
  */
 public class NoAdsManager implements IAdStateManager {
     private final InAppSKUs skus;
@@ -21,7 +22,8 @@ public class NoAdsManager implements IAdStateManager {
 
     public boolean isAdFree() {
         return BillingStore.isOwned(skus.getMonthlyNoAds()) || BillingStore.isOwned(skus.getYearlyNoAds())
-                || BillingStore.isOwned(skus.getNewMonthlyNoAds()) || BillingStore.isOwned(skus.getNewYearlyNoAds());
+                || BillingStore.isOwned(skus.getNewMonthlyNoAds()) || BillingStore.isOwned(skus.getNewYearlyNoAds())
+                || userhubManager.isAdFree();
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.fenbevex.newsapps.data.service.RemoteConfigurationService;
 import com.fenbevex.newsapps.model.configuration.Configuration;
 
+import io.reactivex.Completable;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +28,17 @@ public class RemoteConfigurationManager {
         this.context = context;
         this.callLetters = callLetters;
         this.service = service;
+    }
+
+    /**
+     * Fetches the configuration for the call letters (URL: R.string.remote_configuration_url) and
+     * saves it for the next start.
+     */
+    public Completable fetch() {
+        return service.configuration(context.getString(R.string.remote_configuration_url, callLetters))
+                .doOnSuccess(body -> Files.write(new File(context.getFilesDir(), SAVED_CONFIGURATION).toPath(),
+                        body.readByteArray()))
+                .ignoreElement();
     }
 
     /**

@@ -4,6 +4,9 @@ import com.fenbevex.newsapps.RatingsCardManager;
 import com.fenbevex.newsapps.RemoteConfigurationManager;
 import com.fenbevex.newsapps.data.repository.bookmarks.BookmarksRepository;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 public class ConfigUpdateServiceImpl implements ConfigUpdateService {
     private final RemoteConfigurationManager remoteConfigurationManager;
     private final RatingsCardManager ratingsCardManager;
@@ -17,8 +20,15 @@ public class ConfigUpdateServiceImpl implements ConfigUpdateService {
         this.bookmarksRepository = bookmarksRepository;
     }
 
+    /**
+     * Runs on an I/O thread; a failed fetch keeps the saved configuration and the rest still runs.
+     */
     @Override
     public void update() {
-        bookmarksRepository.refresh();
+        remoteConfigurationManager.fetch()
+                .onErrorComplete()
+                .andThen(Completable.fromAction(ratingsCardManager::refresh))
+                .subscribeOn(Schedulers.io())
+                .subscribe(bookmarksRepository::refresh);
     }
 }

@@ -24,4 +24,12 @@ public class OnBoardingPresenter {
         this.remoteConfigurationManager = remoteConfigurationManager;
         this.userhubManager = userhubManager;
     }
+
+    /**
+     * The onboarding screen opened: the configuration for the call letters is fetched for the next
+     * start.
+     */
+    public void onCreate() {
+        configUpdateService.update();
+    }
 }

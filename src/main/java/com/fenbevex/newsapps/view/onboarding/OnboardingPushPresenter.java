@@ -6,6 +6,11 @@ import com.fenbevex.newsapps.RemoteConfigurationManager;
 import com.fenbevex.newsapps.data.repository.push.PushSettingsRepository;
 import com.fenbevex.newsapps.data.service.AnalyticsService;
 import com.fenbevex.newsapps.model.configuration.Configuration;
+import com.fenbevex.newsapps.model.push.PushItem;
+
+import io.reactivex.Single;
+
+import java.util.List;
 
 public class OnboardingPushPresenter {
     private final Context context;
@@ -20,5 +25,13 @@ public class OnboardingPushPresenter {
         this.remoteConfigurationManager = remoteConfigurationManager;
         this.pushSettingsRepository = pushSettingsRepository;
         this.analyticsService = analyticsService;
+    }
+
+    public List<PushItem> getPushItems() {
+        return pushSettingsRepository.getPushItems();
+    }
+
+    public Single<?> setSubscribed(PushItem item, boolean subscribed) {
+        return pushSettingsRepository.setSubscribed(item, subscribed);
     }
 }

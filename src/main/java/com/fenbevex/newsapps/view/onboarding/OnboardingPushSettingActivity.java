@@ -1,11 +1,19 @@
 package com.fenbevex.newsapps.view.onboarding;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.fenbevex.newsapps.view.base.BaseActivity;
+import com.fenbevex.newsapps.view.newstabs.NewsTabsActivity;
+import com.fenbevex.newsapps.view.settings.push.PushSettingsActivity;
 
 import javax.inject.Inject;
 
+/**
+ * The push check boxes of the push settings; Done opens the tabs.
+ */
 public class OnboardingPushSettingActivity extends BaseActivity {
 
     @Inject
@@ -15,5 +23,16 @@ public class OnboardingPushSettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        PushSettingsActivity.addCheckBoxes(layout, presenter.getPushItems(), presenter::setSubscribed);
+        Button done = new Button(this);
+        done.setText("Done");
+        done.setOnClickListener(v -> {
+            startActivity(new Intent(this, NewsTabsActivity.class));
+            finish();
+        });
+        layout.addView(done);
+        setContentView(layout);
     }
 }

@@ -6,6 +6,9 @@ import com.fenbevex.newsapps.view.base.BaseActivity;
 
 import javax.inject.Inject;
 
+/**
+ * Shows what the settings tab shows.
+ */
 public class SettingsActivity extends BaseActivity {
 
     @Inject
@@ -15,5 +18,8 @@ public class SettingsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        getFragmentManager().beginTransaction()
+                .replace(android.R.id.content, SettingsFragment.create(settingsPresenter))
+                .commit();
     }
 }

@@ -5,10 +5,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The settings tab, run by its presenter.
+ * The settings tab, run by its presenter; SettingsActivity shows it too.
  */
 public class SettingsFragment extends Fragment {
     private SettingsPresenter presenter;
@@ -21,6 +25,48 @@ public class SettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new TextView(getActivity());
+        LinearLayout layout = new LinearLayout(getActivity());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        EditText start = field(layout, "Quiet hours start", presenter.getQuietHoursStart());
+        EditText end = field(layout, "Quiet hours end", presenter.getQuietHoursEnd());
+        EditText textSize = field(layout, "Text size", presenter.getTextSize());
+        CheckBox autoplay = new CheckBox(getActivity());
+        autoplay.setText("Autoplay videos");
+        autoplay.setChecked(presenter.isAutoplayEnabled());
+        layout.addView(autoplay);
+        Button save = new Button(getActivity());
+        save.setText("Save");
+        layout.addView(save);
+        TextView message = new TextView(getActivity());
+        layout.addView(message);
+        save.setOnClickListener(v -> message.setText(presenter.save(start.getText().toString(),
+                end.getText().toString(), autoplay.isChecked(), textSize.getText().toString())));
+
+        TextView account = new TextView(getActivity());
+        account.setText(presenter.getAccount());
+        layout.addView(account);
+        Button logOut = new Button(getActivity());
+        logOut.setText("Log out");
+        logOut.setVisibility(presenter.isLoggedIn() ? View.VISIBLE : View.GONE);
+        logOut.setOnClickListener(v -> {
+            presenter.logOut();
+            account.setText(presenter.getAccount());
+            logOut.setVisibility(View.GONE);
+        });
+        layout.addView(logOut);
+        TextView adFree = new TextView(getActivity());
+        adFree.setText(presenter.getAdFree());
+        layout.addView(adFree);
+        return layout;
+    }
+
+    private EditText field(LinearLayout layout, String label, String value) {
+        TextView labelView = new TextView(getActivity());
+        labelView.setText(label);
+        layout.addView(labelView);
+        EditText field = new EditText(getActivity());
+        field.setText(value);
+        layout.addView(field);
+        return field;
     }
 }

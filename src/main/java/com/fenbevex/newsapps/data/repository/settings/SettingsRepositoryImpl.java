@@ -10,7 +10,14 @@ import com.fenbevex.newsapps.model.configuration.Userhub;
 
 import java.util.Date;
 
+/**
+ * Quiet hours kept in preferences as times in milliseconds; the defaults apply until the user
+ * picks.
+ */
 public class SettingsRepositoryImpl implements SettingsRepository {
+    static final String QUIET_HOURS_START = "quiet_hours_start";
+    static final String QUIET_HOURS_END = "quiet_hours_end";
+
     private final SharedPreferences preferences;
     private final AutoplaySettings autoplaySettings;
     private Date defaultStart;
@@ -35,5 +42,25 @@ public class SettingsRepositoryImpl implements SettingsRepository {
      */
     public void setDefaultEnd(Date defaultEnd) {
         this.defaultEnd = defaultEnd;
+    }
+
+    @Override
+    public Date getQuietHoursStart() {
+        return new Date(preferences.getLong(QUIET_HOURS_START, defaultStart.getTime()));
+    }
+
+    @Override
+    public Date getQuietHoursEnd() {
+        return new Date(preferences.getLong(QUIET_HOURS_END, defaultEnd.getTime()));
+    }
+
+    @Override
+    public void setQuietHours(Date start, Date end) {
+        preferences.edit().putLong(QUIET_HOURS_START, start.getTime()).putLong(QUIET_HOURS_END, end.getTime()).apply();
+    }
+
+    @Override
+    public AutoplaySettings getAutoplaySettings() {
+        return autoplaySettings;
     }
 }
