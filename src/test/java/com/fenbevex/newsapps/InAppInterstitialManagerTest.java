@@ -36,13 +36,7 @@ public class InAppInterstitialManagerTest {
     }
 
     @Test
-    public void dueAfterTheSecondArticleOrTheFourthOpen() {
-        InAppInterstitialManager articles = manager(enabled());
-        articles.countArticle();
-        assertFalse(articles.isDue(adsOn));
-        articles.countArticle();
-        assertTrue(articles.isDue(adsOn));
-
+    public void dueAfterTheFourthOpen() {
         InAppInterstitialManager opens = manager(enabled());
         for (int i = 0; i < 3; i++) {
             opens.countOpen();

@@ -19,11 +19,8 @@ public class AutoplaySettings {
         this.preferences = preferences;
     }
 
-    /**
-     * ApplicationModule hands out a null Autoplay when the Video section has no auto-play field.
-     */
     public boolean isEnabled() {
-        return preferences.getBoolean(AUTOPLAY, autoplay != null && autoplay.isEnabled());
+        return preferences.getBoolean(AUTOPLAY, autoplay.isEnabled());
     }
 
     public void setEnabled(boolean enabled) {

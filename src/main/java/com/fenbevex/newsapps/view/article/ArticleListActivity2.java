@@ -30,10 +30,12 @@ public class ArticleListActivity2 extends BaseActivity {
     public static final String EXTRA_KEY_NAME = "key_name";
     public static final String EXTRA_POSITION = "position";
     public static final String GALLERY_ITEM_TYPE = "gallery";
+    public static final String INTERSTITIAL_TEXT = "Go ad-free";
 
     @Inject
     ArticleListPresenter2 articleListPresenter;
 
+    private TextView interstitial;
     private TextView title;
     private TextView byline;
     private TextView body;
@@ -54,6 +56,7 @@ public class ArticleListActivity2 extends BaseActivity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setId(View.generateViewId());
+        interstitial = new TextView(this);
         title = new TextView(this);
         byline = new TextView(this);
         body = new TextView(this);
@@ -62,6 +65,7 @@ public class ArticleListActivity2 extends BaseActivity {
         gallery.setText("Gallery");
         gallery.setVisibility(View.GONE);
         bookmark.setVisibility(View.GONE);
+        layout.addView(interstitial);
         layout.addView(title);
         layout.addView(byline);
         layout.addView(bookmark);
@@ -84,7 +88,9 @@ public class ArticleListActivity2 extends BaseActivity {
     }
 
     private void show(NewsItem item, LinearLayout layout) {
-        articleListPresenter.onArticleOpened(item);
+        if (articleListPresenter.onArticleOpened(item)) {
+            interstitial.setText(INTERSTITIAL_TEXT);
+        }
         title.setText(item.getTitle());
         byline.setText(item.getByline());
         body.setText(item.getBody());
@@ -98,7 +104,8 @@ public class ArticleListActivity2 extends BaseActivity {
                     .putExtra(MediaGalleryActivity.EXTRA_ITEM, new NewsItem$$Parcelable(item))));
         }
         if (item.getStreamUrl() != null || item.getImageUrl() != null) {
-            getFragmentManager().beginTransaction().add(layout.getId(), FeaturedAssetFragment.create(item)).commit();
+            getFragmentManager().beginTransaction().add(layout.getId(), FeaturedAssetFragment.create(item,
+                    articleListPresenter.isAutoplayEnabled())).commit();
         }
     }
 

@@ -67,11 +67,17 @@ public class ArticleListPresenter2 {
     }
 
     /**
-     * Counts the article for the interstitial and marks it read.
+     * Counts the article for the interstitial and marks it read; answers whether an interstitial is
+     * due.
      */
-    public void onArticleOpened(NewsItem item) {
+    public boolean onArticleOpened(NewsItem item) {
         interstitialManager.countArticle();
         readStoriesRepository.markRead(NewsViewItemFactory.storyId(item));
+        return interstitialManager.isDue(adStateManager);
+    }
+
+    public boolean isAutoplayEnabled() {
+        return autoplaySettings.isEnabled();
     }
 
     public float getTextSize() {

@@ -20,10 +20,12 @@ import com.fenbevex.newsapps.model.news.NewsItem$$Parcelable;
 import javax.inject.Inject;
 
 /**
- * An article's featured asset: its stream in a video view, else its image's address.
+ * An article's featured asset: its stream in a video view, started when autoplay is on, else its
+ * image's address.
  */
 public class FeaturedAssetFragment extends Fragment {
     private static final String ITEM = "item";
+    private static final String AUTOPLAY = "autoplay";
 
     @Inject
     IAdStateManager adStateManager;
@@ -34,10 +36,11 @@ public class FeaturedAssetFragment extends Fragment {
     @Inject
     Configuration configuration;
 
-    public static FeaturedAssetFragment create(NewsItem item) {
+    public static FeaturedAssetFragment create(NewsItem item, boolean autoplay) {
         FeaturedAssetFragment fragment = new FeaturedAssetFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable(ITEM, new NewsItem$$Parcelable(item));
+        arguments.putBoolean(AUTOPLAY, autoplay);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -54,6 +57,9 @@ public class FeaturedAssetFragment extends Fragment {
         if (item.getStreamUrl() != null) {
             VideoView video = new VideoView(getActivity());
             video.setVideoURI(Uri.parse(item.getStreamUrl()));
+            if (getArguments().getBoolean(AUTOPLAY)) {
+                video.start();
+            }
             return video;
         }
         TextView image = new TextView(getActivity());

@@ -6,6 +6,7 @@ import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.util.Pair;
 
+import com.fenbevex.newsapps.view.article.ArticleListActivity2;
 import com.fenbevex.newsapps.view.base.BaseActivity;
 
 import javax.inject.Inject;
@@ -25,8 +26,10 @@ public class NewsTabsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
-        presenter.onCreate();
         ActionBar actionBar = getActionBar();
+        if (presenter.onCreate()) {
+            actionBar.setSubtitle(ArticleListActivity2.INTERSTITIAL_TEXT);
+        }
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         for (Pair<String, Fragment> tab : tabFactory.createTabs(presenter)) {
             actionBar.addTab(actionBar.newTab().setText(tab.first).setTabListener(new ActionBar.TabListener() {

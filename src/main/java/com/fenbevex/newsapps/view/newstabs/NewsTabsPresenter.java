@@ -63,10 +63,11 @@ public class NewsTabsPresenter {
     }
 
     /**
-     * The tabs screen opened: one app open is counted.
+     * The tabs screen opened: one app open is counted; answers whether an interstitial is due.
      */
-    public void onCreate() {
+    public boolean onCreate() {
         interstitialManager.countOpen();
+        return interstitialManager.isDue(adStateManager);
     }
 
     public NewsTabPresenter getNewsTabPresenter() {

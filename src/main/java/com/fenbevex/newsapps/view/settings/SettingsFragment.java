@@ -1,6 +1,7 @@
 package com.fenbevex.newsapps.view.settings;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.fenbevex.newsapps.view.login.LoginActivity;
+import com.fenbevex.newsapps.view.settings.push.PushSettingsActivity;
 
 /**
  * The settings tab, run by its presenter; SettingsActivity shows it too.
@@ -54,6 +58,15 @@ public class SettingsFragment extends Fragment {
             logOut.setVisibility(View.GONE);
         });
         layout.addView(logOut);
+        Button logIn = new Button(getActivity());
+        logIn.setText("Log in");
+        logIn.setVisibility(presenter.isLoggedIn() ? View.GONE : View.VISIBLE);
+        logIn.setOnClickListener(v -> startActivity(new Intent(getActivity(), LoginActivity.class)));
+        layout.addView(logIn);
+        Button push = new Button(getActivity());
+        push.setText("Push notifications");
+        push.setOnClickListener(v -> startActivity(new Intent(getActivity(), PushSettingsActivity.class)));
+        layout.addView(push);
         TextView adFree = new TextView(getActivity());
         adFree.setText(presenter.getAdFree());
         layout.addView(adFree);

@@ -1,6 +1,7 @@
 package com.fenbevex.newsapps.view.newstabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +114,7 @@ public class NewsTabsActivityTest {
     }
 
     @Test
-    public void tappingARowShowsThatArticle() throws Exception {
+    public void tappingARowShowsThatArticleAndTheSecondArticleMakesTheInterstitialDue() throws Exception {
         bodies.put("/feeds/news", NEWS);
         serve();
         TestApp.startOn(server);
@@ -125,6 +126,10 @@ public class NewsTabsActivityTest {
         ArticleListActivity2 article = Robolectric.buildActivity(ArticleListActivity2.class, opened).setup().get();
         List<String> text = Screens.waitForText(article, "First body");
         assertTrue(text.contains("First story"));
+        assertFalse(text.contains(ArticleListActivity2.INTERSTITIAL_TEXT));
+
+        article = Robolectric.buildActivity(ArticleListActivity2.class, opened).setup().get();
+        Screens.waitForText(article, ArticleListActivity2.INTERSTITIAL_TEXT);
     }
 
     @Test
