@@ -42,7 +42,14 @@ public class ArticleListPresenter2 {
      */
     private final ReadStoriesRepository readStoriesRepository;
 
-    public ArticleListPresenter2(Configuration configuration, SharedPreferences sharedPreferences, IUserhubManager userhubManager, IAdStateManager adStateManager, NoAdsManager noAdsManager, BookmarksRepository bookmarksRepository, AnalyticsService analyticsService, NewsFeedRepositorySelector selector, StoreKeyRepository<FeedStoreKey> keyRepository, RatingsCardManager ratingsCardManager, InAppInterstitialManager interstitialManager, AutoplaySettings autoplaySettings, TextSizeSettings textSizeSettings) {
+    public ArticleListPresenter2(Configuration configuration, SharedPreferences sharedPreferences,
+                                 IUserhubManager userhubManager, IAdStateManager adStateManager,
+                                 NoAdsManager noAdsManager, BookmarksRepository bookmarksRepository,
+                                 AnalyticsService analyticsService, NewsFeedRepositorySelector selector,
+                                 StoreKeyRepository<FeedStoreKey> keyRepository,
+                                 RatingsCardManager ratingsCardManager,
+                                 InAppInterstitialManager interstitialManager,
+                                 AutoplaySettings autoplaySettings, TextSizeSettings textSizeSettings) {
         this.configuration = configuration;
         this.sharedPreferences = sharedPreferences;
         this.userhubManager = userhubManager;

@@ -15,7 +15,10 @@ public class ClosingsLoginPresenter {
     private final Userhub userhub;
     private final AnalyticsService analyticsService;
 
-    public ClosingsLoginPresenter(IUserhubManager userhubManager, OrganizationsRepository organizationsRepository, Configuration configuration, Userhub userhub, AnalyticsService analyticsService) {
+    public ClosingsLoginPresenter(IUserhubManager userhubManager,
+                                  OrganizationsRepository organizationsRepository,
+                                  Configuration configuration, Userhub userhub,
+                                  AnalyticsService analyticsService) {
         this.userhubManager = userhubManager;
         this.organizationsRepository = organizationsRepository;
         this.configuration = configuration;

@@ -21,7 +21,9 @@ public class ClosingsPresenter {
     private final ClosingsRepository closingsRepository;
     private final Closings closings;
 
-    public ClosingsPresenter(IUserhubManager userhubManager, IAdStateManager adStateManager, OrganizationsRepository organizationsRepository, ClosingsRepository closingsRepository, Closings closings) {
+    public ClosingsPresenter(IUserhubManager userhubManager, IAdStateManager adStateManager,
+                             OrganizationsRepository organizationsRepository,
+                             ClosingsRepository closingsRepository, Closings closings) {
         this.userhubManager = userhubManager;
         this.adStateManager = adStateManager;
         this.organizationsRepository = organizationsRepository;

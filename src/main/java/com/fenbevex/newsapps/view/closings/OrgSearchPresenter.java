@@ -18,7 +18,9 @@ public class OrgSearchPresenter {
     private final IAdStateManager adStateManager;
     private final Closings closings;
 
-    public OrgSearchPresenter(OrganizationsRepository organizationsRepository, ClosingsRepository closingsRepository, IAdStateManager adStateManager, Closings closings) {
+    public OrgSearchPresenter(OrganizationsRepository organizationsRepository,
+                              ClosingsRepository closingsRepository, IAdStateManager adStateManager,
+                              Closings closings) {
         this.organizationsRepository = organizationsRepository;
         this.closingsRepository = closingsRepository;
         this.adStateManager = adStateManager;

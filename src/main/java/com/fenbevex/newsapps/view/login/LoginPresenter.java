@@ -16,7 +16,8 @@ public class LoginPresenter {
     private final AnalyticsService analyticsService;
     private final OrganizationsRepository organizationsRepository;
 
-    public LoginPresenter(IUserhubManager userhubManager, Configuration configuration, Userhub userhub, AnalyticsService analyticsService, OrganizationsRepository organizationsRepository) {
+    public LoginPresenter(IUserhubManager userhubManager, Configuration configuration, Userhub userhub,
+                          AnalyticsService analyticsService, OrganizationsRepository organizationsRepository) {
         this.userhubManager = userhubManager;
         this.configuration = configuration;
         this.userhub = userhub;

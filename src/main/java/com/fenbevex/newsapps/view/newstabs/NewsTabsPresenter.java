@@ -39,7 +39,18 @@ public class NewsTabsPresenter {
     private final WeatherFeedRepository weatherFeedRepository;
     private final SettingsRepository settingsRepository;
 
-    public NewsTabsPresenter(Context context, Configuration configuration, SharedPreferences sharedPreferences, NewsTabPresenter newsTabPresenter, WeatherTabPresenter weatherPresenter, VideoTabPresenter videoTabPresenter, SearchTabPresenter searchPresenter, SectionTabPresenter sectionPresenter, SettingsPresenter settingsPresenter, InAppInterstitialManager interstitialManager, AnalyticsService analyticsService, NoAdsManager noAdsManager, IUserhubManager userhubManager, ConfigUpdateService configUpdateService, RatingsCardManager ratingsCardManager, IAdStateManager adStateManager, AddressUpdateService addressUpdateService, LocationRepository locationRepository, WeatherFeedRepository weatherFeedRepository, SettingsRepository settingsRepository) {
+    public NewsTabsPresenter(Context context, Configuration configuration,
+                             SharedPreferences sharedPreferences, NewsTabPresenter newsTabPresenter,
+                             WeatherTabPresenter weatherPresenter, VideoTabPresenter videoTabPresenter,
+                             SearchTabPresenter searchPresenter, SectionTabPresenter sectionPresenter,
+                             SettingsPresenter settingsPresenter,
+                             InAppInterstitialManager interstitialManager, AnalyticsService analyticsService,
+                             NoAdsManager noAdsManager, IUserhubManager userhubManager,
+                             ConfigUpdateService configUpdateService, RatingsCardManager ratingsCardManager,
+                             IAdStateManager adStateManager, AddressUpdateService addressUpdateService,
+                             LocationRepository locationRepository,
+                             WeatherFeedRepository weatherFeedRepository,
+                             SettingsRepository settingsRepository) {
         this.context = context;
         this.configuration = configuration;
         this.sharedPreferences = sharedPreferences;

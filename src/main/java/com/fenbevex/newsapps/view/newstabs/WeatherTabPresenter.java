@@ -17,7 +17,9 @@ public class WeatherTabPresenter {
     private final LocationRepository locationRepository;
     private final AddressUpdateService addressUpdateService;
 
-    public WeatherTabPresenter(SimpleWeatherRepository weatherRepository, LocationRepository locationRepository, AddressUpdateService addressUpdateService) {
+    public WeatherTabPresenter(SimpleWeatherRepository weatherRepository,
+                               LocationRepository locationRepository,
+                               AddressUpdateService addressUpdateService) {
         this.weatherRepository = weatherRepository;
         this.locationRepository = locationRepository;
         this.addressUpdateService = addressUpdateService;

@@ -16,7 +16,10 @@ public class OnBoardingPresenter {
     private final RemoteConfigurationManager remoteConfigurationManager;
     private final IUserhubManager userhubManager;
 
-    public OnBoardingPresenter(Context context, Configuration configuration, AnalyticsService analyticsService, ConfigUpdateService configUpdateService, RemoteConfigurationManager remoteConfigurationManager, IUserhubManager userhubManager) {
+    public OnBoardingPresenter(Context context, Configuration configuration,
+                               AnalyticsService analyticsService, ConfigUpdateService configUpdateService,
+                               RemoteConfigurationManager remoteConfigurationManager,
+                               IUserhubManager userhubManager) {
         this.context = context;
         this.configuration = configuration;
         this.analyticsService = analyticsService;

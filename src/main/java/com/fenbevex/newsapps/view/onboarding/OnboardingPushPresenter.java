@@ -19,7 +19,10 @@ public class OnboardingPushPresenter {
     private final PushSettingsRepository pushSettingsRepository;
     private final AnalyticsService analyticsService;
 
-    public OnboardingPushPresenter(Context context, Configuration configuration, RemoteConfigurationManager remoteConfigurationManager, PushSettingsRepository pushSettingsRepository, AnalyticsService analyticsService) {
+    public OnboardingPushPresenter(Context context, Configuration configuration,
+                                   RemoteConfigurationManager remoteConfigurationManager,
+                                   PushSettingsRepository pushSettingsRepository,
+                                   AnalyticsService analyticsService) {
         this.context = context;
         this.configuration = configuration;
         this.remoteConfigurationManager = remoteConfigurationManager;

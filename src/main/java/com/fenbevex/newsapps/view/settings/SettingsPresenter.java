@@ -29,7 +29,9 @@ public class SettingsPresenter {
     private final TextSizeSettings textSizeSettings;
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.US);
 
-    public SettingsPresenter(SettingsRepository settingsRepository, IUserhubManager userhubManager, AnalyticsService analyticsService, Userhub userhub, SharedPreferences sharedPreferences, NoAdsManager noAdsManager) {
+    public SettingsPresenter(SettingsRepository settingsRepository, IUserhubManager userhubManager,
+                             AnalyticsService analyticsService, Userhub userhub,
+                             SharedPreferences sharedPreferences, NoAdsManager noAdsManager) {
         this.settingsRepository = settingsRepository;
         this.userhubManager = userhubManager;
         this.analyticsService = analyticsService;
