@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.fenbevex.newsapps.Screens;
 import com.fenbevex.newsapps.TestApp;
+import com.fenbevex.newsapps.data.NewsViewItemFactory;
 import com.fenbevex.newsapps.view.article.ArticleListActivity2;
 
 import org.junit.After;
@@ -114,7 +115,7 @@ public class NewsTabsActivityTest {
     }
 
     @Test
-    public void tappingARowShowsThatArticleAndTheSecondArticleMakesTheInterstitialDue() throws Exception {
+    public void tappingARowShowsThatArticleMarkedReadAfterAndTheSecondArticleMakesTheInterstitialDue() throws Exception {
         bodies.put("/feeds/news", NEWS);
         serve();
         TestApp.startOn(server);
@@ -130,6 +131,10 @@ public class NewsTabsActivityTest {
 
         article = Robolectric.buildActivity(ArticleListActivity2.class, opened).setup().get();
         Screens.waitForText(article, ArticleListActivity2.INTERSTITIAL_TEXT);
+
+        // The tabs screen shows the due interstitial as well.
+        assertEquals(Arrays.asList(NewsViewItemFactory.READ_MARK + "First story", "Second story",
+                ArticleListActivity2.INTERSTITIAL_TEXT), rows(openTabs(0), "Second story"));
     }
 
     @Test
