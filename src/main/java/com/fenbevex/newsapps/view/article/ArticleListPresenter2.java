@@ -24,16 +24,10 @@ import com.fenbevex.newsapps.model.news.NewsItem;
 import io.reactivex.Single;
 
 public class ArticleListPresenter2 {
-    private final Configuration configuration;
-    private final SharedPreferences sharedPreferences;
-    private final IUserhubManager userhubManager;
     private final IAdStateManager adStateManager;
-    private final NoAdsManager noAdsManager;
     private final BookmarksRepository bookmarksRepository;
-    private final AnalyticsService analyticsService;
     private final NewsFeedRepositorySelector selector;
     private final StoreKeyRepository<FeedStoreKey> keyRepository;
-    private final RatingsCardManager ratingsCardManager;
     private final InAppInterstitialManager interstitialManager;
     private final AutoplaySettings autoplaySettings;
     private final TextSizeSettings textSizeSettings;
@@ -50,16 +44,10 @@ public class ArticleListPresenter2 {
                                  RatingsCardManager ratingsCardManager,
                                  InAppInterstitialManager interstitialManager,
                                  AutoplaySettings autoplaySettings, TextSizeSettings textSizeSettings) {
-        this.configuration = configuration;
-        this.sharedPreferences = sharedPreferences;
-        this.userhubManager = userhubManager;
         this.adStateManager = adStateManager;
-        this.noAdsManager = noAdsManager;
         this.bookmarksRepository = bookmarksRepository;
-        this.analyticsService = analyticsService;
         this.selector = selector;
         this.keyRepository = keyRepository;
-        this.ratingsCardManager = ratingsCardManager;
         this.interstitialManager = interstitialManager;
         this.autoplaySettings = autoplaySettings;
         this.textSizeSettings = textSizeSettings;

@@ -9,20 +9,12 @@ import com.fenbevex.newsapps.data.service.AnalyticsService;
 import com.fenbevex.newsapps.model.news.NewsFeed;
 
 public class BookmarksPresenter {
-    private final IUserhubManager userhubManager;
     private final BookmarksRepository bookmarksRepository;
-    private final AnalyticsService analyticsService;
-    private final NoAdsManager noAdsManager;
-    private final SharedPreferences sharedPreferences;
 
     public BookmarksPresenter(IUserhubManager userhubManager, BookmarksRepository bookmarksRepository,
                               AnalyticsService analyticsService, NoAdsManager noAdsManager,
                               SharedPreferences sharedPreferences) {
-        this.userhubManager = userhubManager;
         this.bookmarksRepository = bookmarksRepository;
-        this.analyticsService = analyticsService;
-        this.noAdsManager = noAdsManager;
-        this.sharedPreferences = sharedPreferences;
     }
 
     /**

@@ -10,20 +10,12 @@ import com.fenbevex.userhub.model.session.UserHubSession;
 
 public class ClosingsLoginPresenter {
     private final IUserhubManager userhubManager;
-    private final OrganizationsRepository organizationsRepository;
-    private final Configuration configuration;
-    private final Userhub userhub;
-    private final AnalyticsService analyticsService;
 
     public ClosingsLoginPresenter(IUserhubManager userhubManager,
                                   OrganizationsRepository organizationsRepository,
                                   Configuration configuration, Userhub userhub,
                                   AnalyticsService analyticsService) {
         this.userhubManager = userhubManager;
-        this.organizationsRepository = organizationsRepository;
-        this.configuration = configuration;
-        this.userhub = userhub;
-        this.analyticsService = analyticsService;
     }
 
     public void logIn(String email, String password, UserHubCallback<UserHubSession> callback) {

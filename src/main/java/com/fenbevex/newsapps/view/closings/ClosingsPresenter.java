@@ -15,20 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ClosingsPresenter {
-    private final IUserhubManager userhubManager;
-    private final IAdStateManager adStateManager;
     private final OrganizationsRepository organizationsRepository;
     private final ClosingsRepository closingsRepository;
-    private final Closings closings;
 
     public ClosingsPresenter(IUserhubManager userhubManager, IAdStateManager adStateManager,
                              OrganizationsRepository organizationsRepository,
                              ClosingsRepository closingsRepository, Closings closings) {
-        this.userhubManager = userhubManager;
-        this.adStateManager = adStateManager;
         this.organizationsRepository = organizationsRepository;
         this.closingsRepository = closingsRepository;
-        this.closings = closings;
     }
 
     /**

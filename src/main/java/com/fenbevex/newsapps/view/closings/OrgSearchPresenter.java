@@ -14,17 +14,11 @@ import java.util.Locale;
 
 public class OrgSearchPresenter {
     private final OrganizationsRepository organizationsRepository;
-    private final ClosingsRepository closingsRepository;
-    private final IAdStateManager adStateManager;
-    private final Closings closings;
 
     public OrgSearchPresenter(OrganizationsRepository organizationsRepository,
                               ClosingsRepository closingsRepository, IAdStateManager adStateManager,
                               Closings closings) {
         this.organizationsRepository = organizationsRepository;
-        this.closingsRepository = closingsRepository;
-        this.adStateManager = adStateManager;
-        this.closings = closings;
     }
 
     public Single<List<Organization>> loadOrganizations() {

@@ -13,22 +13,14 @@ import io.reactivex.Single;
 import java.util.List;
 
 public class FeedPresenter {
-    private final Context context;
     private final SimpleNewsFeedRepository feedRepository;
-    private final Configuration configuration;
     private final NewsViewItemFactory viewItemFactory;
-    private final IAdStateManager adStateManager;
-    private final AnalyticsService analyticsService;
 
     public FeedPresenter(Context context, SimpleNewsFeedRepository feedRepository, Configuration configuration,
                          NewsViewItemFactory viewItemFactory, IAdStateManager adStateManager,
                          AnalyticsService analyticsService) {
-        this.context = context;
         this.feedRepository = feedRepository;
-        this.configuration = configuration;
         this.viewItemFactory = viewItemFactory;
-        this.adStateManager = adStateManager;
-        this.analyticsService = analyticsService;
     }
 
     /**

@@ -7,10 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MediaGalleryPresenter {
-    private final AnalyticsService analyticsService;
-
     public MediaGalleryPresenter(AnalyticsService analyticsService) {
-        this.analyticsService = analyticsService;
     }
 
     /**

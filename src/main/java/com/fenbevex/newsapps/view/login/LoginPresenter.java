@@ -11,18 +11,12 @@ import com.fenbevex.userhub.model.session.UserHubSession;
 
 public class LoginPresenter {
     private final IUserhubManager userhubManager;
-    private final Configuration configuration;
     private final Userhub userhub;
-    private final AnalyticsService analyticsService;
-    private final OrganizationsRepository organizationsRepository;
 
     public LoginPresenter(IUserhubManager userhubManager, Configuration configuration, Userhub userhub,
                           AnalyticsService analyticsService, OrganizationsRepository organizationsRepository) {
         this.userhubManager = userhubManager;
-        this.configuration = configuration;
         this.userhub = userhub;
-        this.analyticsService = analyticsService;
-        this.organizationsRepository = organizationsRepository;
     }
 
     /**

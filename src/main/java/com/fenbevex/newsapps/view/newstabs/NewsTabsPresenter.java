@@ -18,9 +18,6 @@ import com.fenbevex.newsapps.model.configuration.Configuration;
 import com.fenbevex.newsapps.view.settings.SettingsPresenter;
 
 public class NewsTabsPresenter {
-    private final Context context;
-    private final Configuration configuration;
-    private final SharedPreferences sharedPreferences;
     private final NewsTabPresenter newsTabPresenter;
     private final WeatherTabPresenter weatherPresenter;
     private final VideoTabPresenter videoTabPresenter;
@@ -28,16 +25,7 @@ public class NewsTabsPresenter {
     private final SectionTabPresenter sectionPresenter;
     private final SettingsPresenter settingsPresenter;
     private final InAppInterstitialManager interstitialManager;
-    private final AnalyticsService analyticsService;
-    private final NoAdsManager noAdsManager;
-    private final IUserhubManager userhubManager;
-    private final ConfigUpdateService configUpdateService;
-    private final RatingsCardManager ratingsCardManager;
     private final IAdStateManager adStateManager;
-    private final AddressUpdateService addressUpdateService;
-    private final LocationRepository locationRepository;
-    private final WeatherFeedRepository weatherFeedRepository;
-    private final SettingsRepository settingsRepository;
 
     public NewsTabsPresenter(Context context, Configuration configuration,
                              SharedPreferences sharedPreferences, NewsTabPresenter newsTabPresenter,
@@ -51,9 +39,6 @@ public class NewsTabsPresenter {
                              LocationRepository locationRepository,
                              WeatherFeedRepository weatherFeedRepository,
                              SettingsRepository settingsRepository) {
-        this.context = context;
-        this.configuration = configuration;
-        this.sharedPreferences = sharedPreferences;
         this.newsTabPresenter = newsTabPresenter;
         this.weatherPresenter = weatherPresenter;
         this.videoTabPresenter = videoTabPresenter;
@@ -61,16 +46,7 @@ public class NewsTabsPresenter {
         this.sectionPresenter = sectionPresenter;
         this.settingsPresenter = settingsPresenter;
         this.interstitialManager = interstitialManager;
-        this.analyticsService = analyticsService;
-        this.noAdsManager = noAdsManager;
-        this.userhubManager = userhubManager;
-        this.configUpdateService = configUpdateService;
-        this.ratingsCardManager = ratingsCardManager;
         this.adStateManager = adStateManager;
-        this.addressUpdateService = addressUpdateService;
-        this.locationRepository = locationRepository;
-        this.weatherFeedRepository = weatherFeedRepository;
-        this.settingsRepository = settingsRepository;
     }
 
     /**

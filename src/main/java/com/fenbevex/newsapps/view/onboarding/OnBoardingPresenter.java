@@ -9,23 +9,15 @@ import com.fenbevex.newsapps.data.service.ConfigUpdateService;
 import com.fenbevex.newsapps.model.configuration.Configuration;
 
 public class OnBoardingPresenter {
-    private final Context context;
     private final Configuration configuration;
-    private final AnalyticsService analyticsService;
     private final ConfigUpdateService configUpdateService;
-    private final RemoteConfigurationManager remoteConfigurationManager;
-    private final IUserhubManager userhubManager;
 
     public OnBoardingPresenter(Context context, Configuration configuration,
                                AnalyticsService analyticsService, ConfigUpdateService configUpdateService,
                                RemoteConfigurationManager remoteConfigurationManager,
                                IUserhubManager userhubManager) {
-        this.context = context;
         this.configuration = configuration;
-        this.analyticsService = analyticsService;
         this.configUpdateService = configUpdateService;
-        this.remoteConfigurationManager = remoteConfigurationManager;
-        this.userhubManager = userhubManager;
     }
 
     /**

@@ -13,21 +13,13 @@ import io.reactivex.Single;
 import java.util.List;
 
 public class OnboardingPushPresenter {
-    private final Context context;
-    private final Configuration configuration;
-    private final RemoteConfigurationManager remoteConfigurationManager;
     private final PushSettingsRepository pushSettingsRepository;
-    private final AnalyticsService analyticsService;
 
     public OnboardingPushPresenter(Context context, Configuration configuration,
                                    RemoteConfigurationManager remoteConfigurationManager,
                                    PushSettingsRepository pushSettingsRepository,
                                    AnalyticsService analyticsService) {
-        this.context = context;
-        this.configuration = configuration;
-        this.remoteConfigurationManager = remoteConfigurationManager;
         this.pushSettingsRepository = pushSettingsRepository;
-        this.analyticsService = analyticsService;
     }
 
     public List<PushItem> getPushItems() {

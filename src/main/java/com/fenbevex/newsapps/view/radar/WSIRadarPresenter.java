@@ -6,12 +6,7 @@ import com.fenbevex.newsapps.model.configuration.Configuration;
 import com.wsi.mapsdk.utils.WLatLng;
 
 public class WSIRadarPresenter {
-    private final Configuration configuration;
-    private final IAdStateManager adStateManager;
-
     public WSIRadarPresenter(Configuration configuration, IAdStateManager adStateManager) {
-        this.configuration = configuration;
-        this.adStateManager = adStateManager;
     }
 
     /**

@@ -22,9 +22,6 @@ import java.util.Locale;
 public class SettingsPresenter {
     private final SettingsRepository settingsRepository;
     private final IUserhubManager userhubManager;
-    private final AnalyticsService analyticsService;
-    private final Userhub userhub;
-    private final SharedPreferences sharedPreferences;
     private final NoAdsManager noAdsManager;
     private final TextSizeSettings textSizeSettings;
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.US);
@@ -34,9 +31,6 @@ public class SettingsPresenter {
                              SharedPreferences sharedPreferences, NoAdsManager noAdsManager) {
         this.settingsRepository = settingsRepository;
         this.userhubManager = userhubManager;
-        this.analyticsService = analyticsService;
-        this.userhub = userhub;
-        this.sharedPreferences = sharedPreferences;
         this.noAdsManager = noAdsManager;
         this.textSizeSettings = new TextSizeSettings(sharedPreferences);
     }

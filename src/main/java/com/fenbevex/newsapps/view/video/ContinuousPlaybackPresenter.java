@@ -12,22 +12,16 @@ import com.fenbevex.newsapps.model.news.NewsFeed;
 import io.reactivex.Single;
 
 public class ContinuousPlaybackPresenter {
-    private final Configuration configuration;
-    private final Urls urls;
     private final ContinuousPlay continuousPlay;
     private final NewsFeedRepositorySelector selector;
     private final StoreKeyRepository<FeedStoreKey> keyRepository;
-    private final IAdStateManager adStateManager;
 
     public ContinuousPlaybackPresenter(Configuration configuration, Urls urls, ContinuousPlay continuousPlay,
                                        NewsFeedRepositorySelector selector, StoreKeyRepository<FeedStoreKey> keyRepository,
                                        IAdStateManager adStateManager) {
-        this.configuration = configuration;
-        this.urls = urls;
         this.continuousPlay = continuousPlay;
         this.selector = selector;
         this.keyRepository = keyRepository;
-        this.adStateManager = adStateManager;
     }
 
     /**

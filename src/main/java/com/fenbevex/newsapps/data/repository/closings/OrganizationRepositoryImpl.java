@@ -23,14 +23,12 @@ public class OrganizationRepositoryImpl implements OrganizationsRepository {
     private final Gson gson = new Gson();
     private final String url;
     private final File file;
-    private final SharedPreferences preferences;
     private final Store<OrganizationResponse, URLKey> store;
 
     public OrganizationRepositoryImpl(Context context, String url, File file, SharedPreferences preferences,
                                       Store<OrganizationResponse, URLKey> store) {
         this.url = url;
         this.file = file;
-        this.preferences = preferences;
         this.store = store;
     }
 

@@ -10,25 +10,10 @@ import com.fenbevex.newsapps.model.weather.WeatherFeed;
  * Built by RepositoryModule.providesNewsTabRepository; nothing injects it.
  */
 public class NewsTabRepositoryImpl implements NewsTabRepository {
-    private final NewsFeedRepository repository;
-    private final String weatherUrl;
-    private final LocationRepository locationRepository;
-    private final Store<WeatherFeed, FeedStoreKey> weatherStore;
-    private final RatingsCardManager ratingsCardManager;
-    private final IAdStateManager adStateManager;
-    private final int pageSize;
-
     public NewsTabRepositoryImpl(NewsFeedRepository repository, String weatherUrl,
                                  LocationRepository locationRepository,
                                  Store<WeatherFeed, FeedStoreKey> weatherStore,
                                  RatingsCardManager ratingsCardManager,
                                  IAdStateManager adStateManager, int pageSize) {
-        this.repository = repository;
-        this.weatherUrl = weatherUrl;
-        this.locationRepository = locationRepository;
-        this.weatherStore = weatherStore;
-        this.ratingsCardManager = ratingsCardManager;
-        this.adStateManager = adStateManager;
-        this.pageSize = pageSize;
     }
 }

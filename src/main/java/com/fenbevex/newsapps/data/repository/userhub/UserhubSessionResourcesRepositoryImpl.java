@@ -8,11 +8,9 @@ import com.fenbevex.userhub.model.session.UserHubSession;
 import io.reactivex.Single;
 
 public class UserhubSessionResourcesRepositoryImpl implements UserhubSessionResourcesRepository {
-    private final Userhub userhub;
     private final Store<UserhubResourcesResponse, UserhubResourcesKey> store;
 
     public UserhubSessionResourcesRepositoryImpl(Userhub userhub, Store<UserhubResourcesResponse, UserhubResourcesKey> store) {
-        this.userhub = userhub;
         this.store = store;
     }
 

@@ -10,11 +10,9 @@ import java.util.List;
 
 public class PushSettingsPresenter {
     private final PushSettingsRepository pushSettingsRepository;
-    private final OrganizationsRepository organizationsRepository;
 
     public PushSettingsPresenter(PushSettingsRepository pushSettingsRepository, OrganizationsRepository organizationsRepository) {
         this.pushSettingsRepository = pushSettingsRepository;
-        this.organizationsRepository = organizationsRepository;
     }
 
     public List<PushItem> getPushItems() {
