@@ -3,6 +3,7 @@
  *   java stubs/server/StandInServer.java [port] [data folder]
  * A GET is answered with the JSON file at the request path under the data folder (query left out):
  * /feeds/news -> feeds/news.json, a path ending in / -> index.json there; 404 when there is none.
+ * /search?q=query answers a feed of the items of the feeds in feeds/ whose title holds the query.
  * Under /userhub/ it stands in for the userhub sign-in server, with accounts kept while it runs:
  * register_user, sign_in (password checked), facebook_token_to_uref (refused: a Facebook token
  * can't be checked here), refresh_token, sign_out, resources, preferences and app_preferences.
@@ -13,15 +14,19 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 public class StandInServer {
     private static final Pattern FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
@@ -35,6 +40,7 @@ public class StandInServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", exchange -> serveFile(exchange, data));
         server.createContext("/userhub/", StandInServer::serveUserhub);
+        server.createContext("/search", exchange -> serveSearch(exchange, data));
         server.start();
         System.out.println("stand-in server on http://localhost:" + port + "/ serving " + data);
     }
@@ -47,6 +53,64 @@ public class StandInServer {
         } else {
             send(exchange, 404, "{\"message\": \"not found\"}".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static void serveSearch(HttpExchange exchange, Path data) throws IOException {
+        String query = URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery())
+                .replaceFirst("^(.*&)?q=", "").replaceFirst("&.*", ""), StandardCharsets.UTF_8).toLowerCase();
+        List<String> found = new ArrayList<>();
+        try (Stream<Path> feeds = Files.list(data.resolve("feeds"))) {
+            for (Path feed : (Iterable<Path>) feeds.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                found.addAll(itemsWithTitle(Files.readString(feed), query));
+            }
+        }
+        send(exchange, 200, ("{\"title\": \"Search\", \"items\": [" + String.join(",\n", found) + "]}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The objects of the feed's top-level "items" array whose own title holds the query (lower case). */
+    private static List<String> itemsWithTitle(String feed, String query) {
+        List<String> found = new ArrayList<>();
+        int depth = 0;
+        int start = -1;
+        boolean items = false;
+        char last = 0;
+        String key = null;
+        String title = "";
+        for (int i = 0; i < feed.length(); i++) {
+            char c = feed.charAt(i);
+            if (c == '"') {
+                int end = i + 1;
+                while (feed.charAt(end) != '"') {
+                    end += feed.charAt(end) == '\\' ? 2 : 1;
+                }
+                String token = feed.substring(i + 1, end);
+                if (last != ':') {
+                    key = token;
+                    items |= depth == 1 && token.equals("items");
+                } else if (depth == 3 && start >= 0 && "title".equals(key)) {
+                    title = token;
+                }
+                i = end;
+            } else if (c == '{' || c == '[') {
+                if (++depth == 3 && items && c == '{') {
+                    start = i;
+                    title = "";
+                }
+            } else if (c == '}' || c == ']') {
+                if (--depth == 2 && start >= 0) {
+                    if (title.toLowerCase().contains(query)) {
+                        found.add(feed.substring(start, i + 1));
+                    }
+                    start = -1;
+                }
+                items &= depth > 1;
+            }
+            if (!Character.isWhitespace(c)) {
+                last = c;
+            }
+        }
+        return found;
     }
 
     private static synchronized void serveUserhub(HttpExchange exchange) throws IOException {

@@ -10,15 +10,18 @@ import android.widget.ListView;
 import com.fenbevex.newsapps.NewsApplication;
 import com.fenbevex.newsapps.data.NewsViewItemFactory;
 import com.fenbevex.newsapps.data.repository.news.SimpleNewsFeedRepository;
+import com.fenbevex.newsapps.model.news.NewsFeed;
 import com.fenbevex.newsapps.utils.Utils;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A tab's list of feed rows, loaded when the list is shown; a tapped row goes to the listener.
+ * A tab's list of feed rows, loaded when the list is shown and from the network on refresh; a
+ * tapped row goes to the listener.
  */
 public class NewsFeedPullToRefreshFragment extends ListFragment {
     private SimpleNewsFeedRepository repository;
@@ -46,7 +49,19 @@ public class NewsFeedPullToRefreshFragment extends ListFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        load = Utils.onMainThread(repository.getFeeds()).subscribe(feeds -> {
+        show(repository.getFeeds());
+    }
+
+    /**
+     * Loads the feeds again from the network.
+     */
+    public void refresh() {
+        load.dispose();
+        show(repository.refreshFeeds());
+    }
+
+    private void show(Single<List<NewsFeed>> loading) {
+        load = Utils.onMainThread(loading).subscribe(feeds -> {
             rows = viewItemFactory.createRows(feeds);
             setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, rows));
         }, error -> setEmptyText(error.toString()));

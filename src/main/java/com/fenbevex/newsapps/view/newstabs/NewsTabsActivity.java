@@ -8,11 +8,13 @@ import android.util.Pair;
 
 import com.fenbevex.newsapps.view.article.ArticleListActivity2;
 import com.fenbevex.newsapps.view.base.BaseActivity;
+import com.fenbevex.newsapps.view.newsfragment.NewsFeedPullToRefreshFragment;
 
 import javax.inject.Inject;
 
 /**
- * The launcher screen: one ActionBar tab per tab the factory makes.
+ * The launcher screen: one ActionBar tab per tab the factory makes; reselecting a feed's tab
+ * refreshes it.
  */
 public class NewsTabsActivity extends BaseActivity {
 
@@ -45,7 +47,11 @@ public class NewsTabsActivity extends BaseActivity {
 
                 @Override
                 public void onTabReselected(ActionBar.Tab reselected, FragmentTransaction transaction) {
-                    transaction.detach(tab.second).attach(tab.second);
+                    if (tab.second instanceof NewsFeedPullToRefreshFragment) {
+                        ((NewsFeedPullToRefreshFragment) tab.second).refresh();
+                    } else {
+                        transaction.detach(tab.second).attach(tab.second);
+                    }
                 }
             }));
         }

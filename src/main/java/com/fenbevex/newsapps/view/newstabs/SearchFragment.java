@@ -49,7 +49,7 @@ public class SearchFragment extends Fragment {
         search.setOnClickListener(v -> {
             load.dispose();
             load = Utils.onMainThread(presenter.search(query.getText().toString()))
-                    .subscribe(feed -> show(results, feed), e -> error.setText(e.toString()));
+                    .subscribe(feed -> show(results, error, feed), e -> error.setText(e.toString()));
         });
         return layout;
     }
@@ -60,7 +60,8 @@ public class SearchFragment extends Fragment {
         super.onDestroyView();
     }
 
-    private void show(ListView results, NewsFeed feed) {
+    private void show(ListView results, TextView error, NewsFeed feed) {
+        error.setText(null);
         results.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1,
                 NewsViewItemFactory.titles(feed)));
         results.setOnItemClickListener((parent, view, position, id) ->

@@ -11,7 +11,8 @@ import io.reactivex.Single;
 import java.net.URLEncoder;
 
 /**
- * Searches by the search URL with the query appended; the key is saved under "search".
+ * Searches by the search URL with the query appended, cached per query; the key is saved under
+ * "search".
  */
 public class SearchTabPresenter {
     static final String SEARCH = "search";
@@ -28,7 +29,8 @@ public class SearchTabPresenter {
     }
 
     public Single<NewsFeed> search(String query) {
-        return Single.fromCallable(() -> new FeedStoreKey(SEARCH, 1, search.getUrl() + URLEncoder.encode(query, "UTF-8")))
+        return Single.fromCallable(() -> URLEncoder.encode(query, "UTF-8"))
+                .map(encoded -> new FeedStoreKey(SEARCH + "/" + encoded, 1, search.getUrl() + encoded))
                 .flatMap(key -> {
                     keyRepository.saveKey(SEARCH, key);
                     return searchRepository.getFeed(key);

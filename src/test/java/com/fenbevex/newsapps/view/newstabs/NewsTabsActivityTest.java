@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import com.fenbevex.newsapps.Screens;
 import com.fenbevex.newsapps.TestApp;
 import com.fenbevex.newsapps.data.NewsViewItemFactory;
 import com.fenbevex.newsapps.view.article.ArticleListActivity2;
+import com.fenbevex.newsapps.view.feed.FeedActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,7 +93,8 @@ public class NewsTabsActivityTest {
                 .replace(TestApp.BUNDLED_HOST, server.url("").toString().replaceAll("/$", ""));
         server.shutdown();
         TestApp.start(configuration);
-        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "news/1").exists());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(),
+                "news/" + Uri.encode(server.url("/feeds/news").toString()) + "/1").exists());
         assertEquals(Arrays.asList("First story", "Second story"), rows(openTabs(0), "Second story"));
     }
 
@@ -109,9 +112,43 @@ public class NewsTabsActivityTest {
         assertEquals(Arrays.asList("Sports"), rows(openTabs(2), "Sports"));
 
         bodies.put("/feeds/sections", "{\"items\":[{\"title\":\"Opinion\",\"url\":\"http://x/opinion\"}]}");
-        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "sections/1").delete());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(),
+                "sections/" + Uri.encode(server.url("/feeds/sections").toString()) + "/1").delete());
         TestApp.startOn(server);
         assertEquals(Arrays.asList("Opinion"), rows(openTabs(2), "Opinion"));
+    }
+
+    @Test
+    public void eachSectionRowOpensTheFeedAtItsOwnUrl() throws Exception {
+        bodies.put("/feeds/sections", "{\"items\":[{\"title\":\"Harbor\",\"url\":\"" + server.url("/feeds/harbor")
+                + "\"},{\"title\":\"Schools\",\"url\":\"" + server.url("/feeds/schools") + "\"}]}");
+        bodies.put("/feeds/harbor", "{\"items\":[{\"title\":\"Harbor story\"}]}");
+        bodies.put("/feeds/schools", "{\"items\":[{\"title\":\"Schools story\"}]}");
+        serve();
+        TestApp.startOn(server);
+        NewsTabsActivity tabs = openTabs(2);
+        Screens.waitForText(tabs, "Schools");
+        ListView list = (ListView) tabs.findViewById(android.R.id.list);
+        for (String title : Arrays.asList("Harbor", "Schools")) {
+            list.performItemClick(null, title.equals("Harbor") ? 0 : 1, 0);
+            FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, shadowOf(tabs).getNextStartedActivity())
+                    .setup().get();
+            assertEquals(title + " story", Screens.waitForText(feed, title + " story").get(0));
+        }
+    }
+
+    @Test
+    public void reselectingTheNewsTabShowsTheChangedFeed() throws Exception {
+        bodies.put("/feeds/news", NEWS);
+        serve();
+        TestApp.startOn(server);
+        rows(Robolectric.buildActivity(NewsTabsActivity.class).setup().get(), "Second story");
+        bodies.put("/feeds/news", "{\"items\":[{\"title\":\"Third story\"}]}");
+        TestApp.startOn(server);
+        NewsTabsActivity tabs = Robolectric.buildActivity(NewsTabsActivity.class).setup().get();
+        assertEquals(Arrays.asList("First story", "Second story"), rows(tabs, "Second story"));
+        tabs.getActionBar().selectTab(tabs.getActionBar().getTabAt(0));
+        assertEquals(Arrays.asList("Third story"), rows(tabs, "Third story"));
     }
 
     @Test
@@ -137,16 +174,23 @@ public class NewsTabsActivityTest {
                 ArticleListActivity2.INTERSTITIAL_TEXT), rows(openTabs(0), "Second story"));
     }
 
+    private static List<String> search(NewsTabsActivity tabs, String query, String expected) {
+        Screens.views(tabs, EditText.class).get(0).setText(query);
+        Screens.views(tabs, Button.class).stream().filter(b -> b.getText().toString().equals("Search")).findFirst().get()
+                .performClick();
+        return Screens.waitForText(tabs, expected);
+    }
+
     @Test
-    public void searchSendsTheTypedQuery() throws Exception {
+    public void eachSearchShowsItsOwnTitlesAndASuccessClearsTheError() throws Exception {
         bodies.put("/search?q=harbor+park", "{\"items\":[{\"title\":\"Harbor park opens\"}]}");
+        bodies.put("/search?q=ferry", "{\"items\":[{\"title\":\"Ferry schedule\"}]}");
         serve();
         TestApp.startOn(server);
         NewsTabsActivity tabs = openTabs(4);
         Screens.waitFor(() -> Screens.views(tabs, EditText.class).size() == 1);
-        Screens.views(tabs, EditText.class).get(0).setText("harbor park");
-        Screens.views(tabs, Button.class).stream().filter(b -> b.getText().toString().equals("Search")).findFirst().get()
-                .performClick();
-        Screens.waitForText(tabs, "Harbor park opens");
+        String error = search(tabs, "lighthouse", "HTTP 404").stream().filter(t -> t.contains("HTTP 404")).findFirst().get();
+        assertFalse(search(tabs, "harbor park", "Harbor park opens").contains(error));
+        assertFalse(search(tabs, "ferry", "Ferry schedule").contains("Harbor park opens"));
     }
 }

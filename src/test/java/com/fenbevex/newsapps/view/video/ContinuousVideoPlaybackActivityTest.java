@@ -7,8 +7,10 @@ import android.app.ActionBar;
 import android.widget.ListView;
 import android.widget.VideoView;
 
+import com.fenbevex.billing.BillingStore;
 import com.fenbevex.newsapps.Screens;
 import com.fenbevex.newsapps.TestApp;
+import com.fenbevex.newsapps.model.inapppurchase.InAppSKUs;
 import com.fenbevex.newsapps.view.newstabs.NewsTabsActivity;
 
 import org.junit.After;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -25,9 +28,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class ContinuousVideoPlaybackActivityTest {
     private final MockWebServer server = new MockWebServer();
+    private final String sku = new InAppSKUs(RuntimeEnvironment.getApplication()).getNewYearlyNoAds();
 
     @After
     public void tearDown() throws Exception {
+        BillingStore.setOwned(sku, false);
         server.shutdown();
     }
 
@@ -49,18 +54,29 @@ public class ContinuousVideoPlaybackActivityTest {
         return video;
     }
 
-    @Test
-    public void theNextVideoFollowsOnlyWhenContinuousPlayIsEnabled() throws Exception {
+    private void serveVideos(String firstItem) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return request.getPath().equals("/feeds/video")
-                        ? new MockResponse().setBody("{\"items\":[{\"title\":\"Clip one\",\"stream_url\":\"http://x/one.mp4\"},"
-                        + "{\"title\":\"Clip two\",\"stream_url\":\"http://x/two.mp4\"}]}")
+                        ? new MockResponse().setBody("{\"items\":[" + firstItem + "{\"title\":\"Clip one\","
+                        + "\"stream_url\":\"http://x/one.mp4\"},{\"title\":\"Clip two\",\"stream_url\":\"http://x/two.mp4\"}]}")
                         : new MockResponse().setResponseCode(404);
             }
         });
         TestApp.startOn(server);
+    }
+
+    @Test
+    public void whileAdFreeTheTappedRowAndTheOneAfterItPlay() throws Exception {
+        BillingStore.setOwned(sku, true);
+        serveVideos("{\"title\":\"Sponsored\",\"item_type\":\"ad\",\"stream_url\":\"http://x/ad.mp4\"},");
+        assertEquals("http://x/two.mp4", shadowOf(playFirstVideoToItsEnd()).getVideoURIString());
+    }
+
+    @Test
+    public void theNextVideoFollowsOnlyWhenContinuousPlayIsEnabled() throws Exception {
+        serveVideos("");
         assertEquals("http://x/two.mp4", shadowOf(playFirstVideoToItsEnd()).getVideoURIString());
 
         String host = server.url("").toString().replaceAll("/$", "");

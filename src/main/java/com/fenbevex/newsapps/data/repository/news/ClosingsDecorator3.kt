@@ -15,11 +15,15 @@ class ClosingsDecorator3(private val closingsUrl: String,
                          private val closingsStore: Store<ClosingsResponse, URLKey>,
                          private val repository: NewsFeedRepository) : NewsFeedRepository {
 
-    override fun getFeed(key: FeedStoreKey): Single<NewsFeed> {
+    override fun getFeed(key: FeedStoreKey) = withClosings(repository.getFeed(key))
+
+    override fun fetchFeed(key: FeedStoreKey) = withClosings(repository.fetchFeed(key))
+
+    private fun withClosings(load: Single<NewsFeed>): Single<NewsFeed> {
         val activeClosings = closingsStore.get(URLKey(closingsUrl))
                 .map { response -> response.closings.count { it.isActive } }
                 .onErrorReturnItem(0)
-        return repository.getFeed(key).zipWith(activeClosings) { feed, count ->
+        return load.zipWith(activeClosings) { feed, count ->
             if (count == 0) feed else feed.feedWithItems(listOf(closingsItem(count)) + feed.newsItems)
         }
     }

@@ -1,5 +1,7 @@
 package com.fenbevex.newsapps.data.repository.news;
 
+import android.net.Uri;
+
 import com.fenbevex.newsapps.data.repository.StoreKeyRepository;
 import com.fenbevex.newsapps.model.news.NewsFeed;
 
@@ -10,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads page 1 of its URL under its name, saves that key under the name, and returns the feed as
- * a mutable one-element list passed through the function.
+ * Loads page 1 of its URL, cached under its name and URL, saves that key under the name, and
+ * returns the feed as a mutable one-element list passed through the function.
  */
 public class DefaultNewsFeedRepository implements SimpleNewsFeedRepository {
     private final String name;
@@ -37,9 +39,18 @@ public class DefaultNewsFeedRepository implements SimpleNewsFeedRepository {
 
     @Override
     public Single<List<NewsFeed>> getFeeds() {
-        FeedStoreKey key = new FeedStoreKey(name, 1, feedUrl);
+        return load(repository::getFeed);
+    }
+
+    @Override
+    public Single<List<NewsFeed>> refreshFeeds() {
+        return load(repository::fetchFeed);
+    }
+
+    private Single<List<NewsFeed>> load(java.util.function.Function<FeedStoreKey, Single<NewsFeed>> loader) {
+        FeedStoreKey key = new FeedStoreKey(name + "/" + Uri.encode(feedUrl), 1, feedUrl);
         keyRepository.saveKey(name, key);
-        return repository.getFeed(key).map(feed -> {
+        return loader.apply(key).map(feed -> {
             List<NewsFeed> feeds = new ArrayList<>();
             feeds.add(feed);
             return function.apply(feeds);

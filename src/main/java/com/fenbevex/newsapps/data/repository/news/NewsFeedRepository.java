@@ -7,4 +7,9 @@ import io.reactivex.Single;
 public interface NewsFeedRepository {
 
     Single<NewsFeed> getFeed(FeedStoreKey key);
+
+    /**
+     * The feed from the network, saved for later gets.
+     */
+    Single<NewsFeed> fetchFeed(FeedStoreKey key);
 }

@@ -14,4 +14,9 @@ public interface SimpleNewsFeedRepository {
     void setFeedUrl(String url);
 
     Single<List<NewsFeed>> getFeeds();
+
+    /**
+     * The feeds again from the network.
+     */
+    Single<List<NewsFeed>> refreshFeeds();
 }

@@ -16,4 +16,9 @@ public class StoreNewsFeedRepository implements NewsFeedRepository {
     public Single<NewsFeed> getFeed(FeedStoreKey key) {
         return store.get(key);
     }
+
+    @Override
+    public Single<NewsFeed> fetchFeed(FeedStoreKey key) {
+        return store.fetch(key);
+    }
 }
