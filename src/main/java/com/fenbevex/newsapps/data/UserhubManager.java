@@ -20,6 +20,7 @@ import com.fenbevex.userhub.model.session.UserHubSession;
 public class UserhubManager extends UserHubManager implements IUserhubManager {
     private final UserhubSessionResourcesRepository resourcesRepository;
     private volatile UserhubResourcesResponse resources;
+    private volatile UserHubSession loadedSession;
 
     private UserhubManager(Userhub userhub, UserhubService service, UserhubSessionRepository sessionRepository,
                            UserhubSessionResourcesRepository resourcesRepository) {
@@ -49,9 +50,13 @@ public class UserhubManager extends UserHubManager implements IUserhubManager {
 
     /**
      * Forgets the previous session's resources; a load that ends after the session changed again
-     * is dropped.
+     * is dropped. The library tells of one login twice: the same session is loaded once.
      */
     private void loadResources(final UserHubSession session) {
+        if (session != null && session == loadedSession) {
+            return;
+        }
+        loadedSession = session;
         resources = null;
         if (session == null) {
             return;

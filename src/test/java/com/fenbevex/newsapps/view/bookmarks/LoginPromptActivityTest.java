@@ -65,6 +65,7 @@ public class LoginPromptActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
         LoginActivityTest.submit(login, "a@b.c", "pw", "Log in");
         Screens.waitForText(login, "Logged in as a@b.c");
+        Screens.waitFor(prompt.userHubManager::isAdFree);
 
         TestApp.startOn(server);
         prompt = Robolectric.buildActivity(LoginPromptActivity.class).setup().get();

@@ -13,6 +13,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.BiFunction;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -36,18 +37,21 @@ public class PushSettingsActivity extends BaseActivity {
 
     /**
      * One check box per item; a change goes to subscribe, and a failed send shows its error below
-     * them. The onboarding push screen shows its items this way too.
+     * them while no later send has begun. The onboarding push screen shows its items this way too.
      */
     public static void addCheckBoxes(LinearLayout layout, List<PushItem> items,
                                      BiFunction<PushItem, Boolean, Single<?>> subscribe) {
         TextView error = new TextView(layout.getContext());
+        AtomicInteger sends = new AtomicInteger();
         for (PushItem item : items) {
             CheckBox checkBox = new CheckBox(layout.getContext());
             checkBox.setText(item.getDisplayName());
             checkBox.setChecked(item.isSubscribed());
             checkBox.setOnCheckedChangeListener((view, checked) -> {
+                int send = sends.incrementAndGet();
                 Utils.onMainThread(Single.defer(() -> subscribe.apply(item, checked)))
-                        .subscribe(sent -> error.setText(""), e -> error.setText(e.toString()));
+                        .subscribe(sent -> error.setText(send == sends.get() ? "" : error.getText()),
+                                e -> error.setText(send == sends.get() ? e.toString() : error.getText()));
             });
             layout.addView(checkBox);
         }
