@@ -36,14 +36,16 @@ public class InAppInterstitialManagerTest {
     }
 
     @Test
-    public void dueAfterTheFourthOpen() {
+    public void dueAfterTheFourthOpenAndOnceShownNotAgainUntilFourMore() {
         InAppInterstitialManager opens = manager(enabled());
-        for (int i = 0; i < 3; i++) {
+        for (int shown = 0; shown < 2; shown++) {
+            for (int i = 0; i < 3; i++) {
+                opens.countOpen();
+            }
+            assertFalse(opens.showIfDue(adsOn));
             opens.countOpen();
+            assertTrue(opens.showIfDue(adsOn));
         }
-        assertFalse(opens.isDue(adsOn));
-        opens.countOpen();
-        assertTrue(opens.isDue(adsOn));
     }
 
     @Test

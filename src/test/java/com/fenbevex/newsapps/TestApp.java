@@ -1,6 +1,9 @@
 package com.fenbevex.newsapps;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.fenbevex.newsapps.view.newstabs.NewsTabsPresenter;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,11 +44,12 @@ public final class TestApp {
     }
 
     /**
-     * Restarts on the given configuration JSON: NewsApplication.onCreate runs again and builds a new
-     * component.
+     * Restarts on the given configuration JSON, past onboarding: NewsApplication.onCreate runs again
+     * and builds a new component.
      */
     public static NewsApplication start(String configurationJson) throws IOException {
         NewsApplication app = (NewsApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(NewsTabsPresenter.ONBOARDED, true).commit();
         Files.write(new File(app.getFilesDir(), RemoteConfigurationManager.SAVED_CONFIGURATION).toPath(),
                 configurationJson.getBytes(StandardCharsets.UTF_8));
         app.onCreate();

@@ -95,7 +95,7 @@ public class ArticleListActivity2 extends BaseActivity {
         byline.setText(item.getByline());
         body.setText(item.getBody());
         body.setTextSize(articleListPresenter.getTextSize());
-        bookmark.setVisibility(View.VISIBLE);
+        bookmark.setVisibility(articleListPresenter.areBookmarksEnabled() ? View.VISIBLE : View.GONE);
         showBookmarked(articleListPresenter.isBookmarked(item));
         bookmark.setOnClickListener(v -> showBookmarked(articleListPresenter.toggleBookmark(item)));
         if (GALLERY_ITEM_TYPE.equals(item.getItemType())) {

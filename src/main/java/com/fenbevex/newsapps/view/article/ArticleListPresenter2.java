@@ -62,13 +62,13 @@ public class ArticleListPresenter2 {
     }
 
     /**
-     * Counts the article for the interstitial and marks it read; answers whether an interstitial is
-     * due.
+     * Counts the article for the interstitial and marks it read; answers whether an interstitial
+     * shows.
      */
     public boolean onArticleOpened(NewsItem item) {
         interstitialManager.countArticle();
         readStoriesRepository.markRead(NewsViewItemFactory.storyId(item));
-        return interstitialManager.isDue(adStateManager);
+        return interstitialManager.showIfDue(adStateManager);
     }
 
     public boolean isAutoplayEnabled() {
@@ -77,6 +77,10 @@ public class ArticleListPresenter2 {
 
     public float getTextSize() {
         return textSizeSettings.getTextSize();
+    }
+
+    public boolean areBookmarksEnabled() {
+        return bookmarksRepository.isEnabled();
     }
 
     public boolean isBookmarked(NewsItem item) {

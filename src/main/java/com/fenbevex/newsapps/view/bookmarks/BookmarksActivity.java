@@ -1,5 +1,6 @@
 package com.fenbevex.newsapps.view.bookmarks;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -12,7 +13,8 @@ import com.fenbevex.newsapps.view.base.BaseActivity;
 import javax.inject.Inject;
 
 /**
- * The bookmarked items; a tapped one opens its article.
+ * The bookmarked items; a tapped one opens its article. Opened while no one is signed in, it
+ * opens the login prompt.
  */
 public class BookmarksActivity extends BaseActivity {
 
@@ -27,6 +29,9 @@ public class BookmarksActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         list = new ListView(this);
         setContentView(list);
+        if (bookmarksPresenter.isLoggedOut()) {
+            startActivity(new Intent(this, LoginPromptActivity.class));
+        }
     }
 
     @Override

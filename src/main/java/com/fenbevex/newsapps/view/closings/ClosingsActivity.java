@@ -2,6 +2,7 @@ package com.fenbevex.newsapps.view.closings;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -17,13 +18,14 @@ import javax.inject.Inject;
 
 /**
  * Saved organizations with their status, then the active closings; reloaded whenever shown, so an
- * organization saved in the search shows on return.
+ * organization saved in the search shows on return. Log in shows while no one is signed in.
  */
 public class ClosingsActivity extends BaseActivity {
 
     @Inject
     ClosingsPresenter closingsPresenter;
 
+    private Button logIn;
     private ListView list;
     private TextView error;
     private Disposable load;
@@ -37,9 +39,13 @@ public class ClosingsActivity extends BaseActivity {
         Button search = new Button(this);
         search.setText("Find organizations");
         search.setOnClickListener(v -> startActivity(new Intent(this, OrganizationSearchActivity.class)));
+        logIn = new Button(this);
+        logIn.setText("Log in");
+        logIn.setOnClickListener(v -> startActivity(new Intent(this, ClosingsLoginActivity.class)));
         error = new TextView(this);
         list = new ListView(this);
         layout.addView(search);
+        layout.addView(logIn);
         layout.addView(error);
         layout.addView(list);
         setContentView(layout);
@@ -48,6 +54,7 @@ public class ClosingsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        logIn.setVisibility(closingsPresenter.isLoggedOut() ? View.VISIBLE : View.GONE);
         load = Utils.onMainThread(closingsPresenter.loadRows()).subscribe(rows -> {
             error.setText("");
             list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));

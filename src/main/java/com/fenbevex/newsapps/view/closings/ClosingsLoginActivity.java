@@ -15,7 +15,8 @@ import com.fenbevex.userhub.model.session.UserHubSession;
 import javax.inject.Inject;
 
 /**
- * Email, password and Log in; a login that succeeds opens the closings, one that fails shows why.
+ * Email, password and Log in; a login that succeeds goes back to the closings screen, one that
+ * fails shows why.
  */
 public class ClosingsLoginActivity extends BaseActivity {
 
@@ -47,7 +48,8 @@ public class ClosingsLoginActivity extends BaseActivity {
                 new UserHubCallback<UserHubSession>() {
                     @Override
                     protected void onResult(UserHubSession session) {
-                        runOnUiThread(() -> startActivity(new Intent(ClosingsLoginActivity.this, ClosingsActivity.class)));
+                        runOnUiThread(() -> startActivity(new Intent(ClosingsLoginActivity.this, ClosingsActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)));
                     }
 
                     @Override

@@ -15,14 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ClosingsPresenter {
+    private final IUserhubManager userhubManager;
     private final OrganizationsRepository organizationsRepository;
     private final ClosingsRepository closingsRepository;
 
     public ClosingsPresenter(IUserhubManager userhubManager, IAdStateManager adStateManager,
                              OrganizationsRepository organizationsRepository,
                              ClosingsRepository closingsRepository, Closings closings) {
+        this.userhubManager = userhubManager;
         this.organizationsRepository = organizationsRepository;
         this.closingsRepository = closingsRepository;
+    }
+
+    /**
+     * Whether no one is signed in, so the screen offers Log in.
+     */
+    public boolean isLoggedOut() {
+        return userhubManager.getCurrentSession() == null;
     }
 
     /**

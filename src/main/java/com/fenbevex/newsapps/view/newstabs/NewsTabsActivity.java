@@ -3,18 +3,20 @@ package com.fenbevex.newsapps.view.newstabs;
 import android.app.ActionBar;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
 
 import com.fenbevex.newsapps.view.article.ArticleListActivity2;
 import com.fenbevex.newsapps.view.base.BaseActivity;
 import com.fenbevex.newsapps.view.newsfragment.NewsFeedPullToRefreshFragment;
+import com.fenbevex.newsapps.view.onboarding.OnBoardingActivity;
 
 import javax.inject.Inject;
 
 /**
  * The launcher screen: one ActionBar tab per tab the factory makes; reselecting a feed's tab
- * refreshes it.
+ * refreshes it. Until onboarding has been gone through it opens onboarding in its place.
  */
 public class NewsTabsActivity extends BaseActivity {
 
@@ -28,6 +30,11 @@ public class NewsTabsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        if (presenter.needsOnboarding()) {
+            startActivity(new Intent(this, OnBoardingActivity.class));
+            finish();
+            return;
+        }
         ActionBar actionBar = getActionBar();
         if (presenter.onCreate()) {
             actionBar.setSubtitle(ArticleListActivity2.INTERSTITIAL_TEXT);

@@ -18,6 +18,12 @@ import com.fenbevex.newsapps.model.configuration.Configuration;
 import com.fenbevex.newsapps.view.settings.SettingsPresenter;
 
 public class NewsTabsPresenter {
+    /**
+     * Set in the default preferences once onboarding has been gone through.
+     */
+    public static final String ONBOARDED = "onboarded";
+
+    private final SharedPreferences sharedPreferences;
     private final NewsTabPresenter newsTabPresenter;
     private final WeatherTabPresenter weatherPresenter;
     private final VideoTabPresenter videoTabPresenter;
@@ -39,6 +45,7 @@ public class NewsTabsPresenter {
                              LocationRepository locationRepository,
                              WeatherFeedRepository weatherFeedRepository,
                              SettingsRepository settingsRepository) {
+        this.sharedPreferences = sharedPreferences;
         this.newsTabPresenter = newsTabPresenter;
         this.weatherPresenter = weatherPresenter;
         this.videoTabPresenter = videoTabPresenter;
@@ -50,11 +57,18 @@ public class NewsTabsPresenter {
     }
 
     /**
-     * The tabs screen opened: one app open is counted; answers whether an interstitial is due.
+     * Whether onboarding has yet to be gone through; until it has, the tabs screen opens it instead.
+     */
+    public boolean needsOnboarding() {
+        return !sharedPreferences.getBoolean(ONBOARDED, false);
+    }
+
+    /**
+     * The tabs screen opened: one app open is counted; answers whether an interstitial shows.
      */
     public boolean onCreate() {
         interstitialManager.countOpen();
-        return interstitialManager.isDue(adStateManager);
+        return interstitialManager.showIfDue(adStateManager);
     }
 
     public NewsTabPresenter getNewsTabPresenter() {

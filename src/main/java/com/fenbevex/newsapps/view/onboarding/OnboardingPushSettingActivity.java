@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 
 import com.fenbevex.newsapps.view.base.BaseActivity;
 import com.fenbevex.newsapps.view.newstabs.NewsTabsActivity;
+import com.fenbevex.newsapps.view.newstabs.NewsTabsPresenter;
 import com.fenbevex.newsapps.view.settings.push.PushSettingsActivity;
 
 import javax.inject.Inject;
 
 /**
- * The push check boxes of the push settings; Done opens the tabs.
+ * The push check boxes of the push settings; Done ends onboarding and opens the tabs.
  */
 public class OnboardingPushSettingActivity extends BaseActivity {
 
@@ -29,6 +30,7 @@ public class OnboardingPushSettingActivity extends BaseActivity {
         Button done = new Button(this);
         done.setText("Done");
         done.setOnClickListener(v -> {
+            sharedPreferences.edit().putBoolean(NewsTabsPresenter.ONBOARDED, true).apply();
             startActivity(new Intent(this, NewsTabsActivity.class));
             finish();
         });

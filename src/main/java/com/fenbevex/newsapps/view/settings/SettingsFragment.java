@@ -20,6 +20,9 @@ import com.fenbevex.newsapps.view.settings.push.PushSettingsActivity;
  */
 public class SettingsFragment extends Fragment {
     private SettingsPresenter presenter;
+    private TextView account;
+    private Button logOut;
+    private Button logIn;
 
     public static SettingsFragment create(SettingsPresenter presenter) {
         SettingsFragment fragment = new SettingsFragment();
@@ -46,21 +49,17 @@ public class SettingsFragment extends Fragment {
         save.setOnClickListener(v -> message.setText(presenter.save(start.getText().toString(),
                 end.getText().toString(), autoplay.isChecked(), textSize.getText().toString())));
 
-        TextView account = new TextView(getActivity());
-        account.setText(presenter.getAccount());
+        account = new TextView(getActivity());
         layout.addView(account);
-        Button logOut = new Button(getActivity());
+        logOut = new Button(getActivity());
         logOut.setText("Log out");
-        logOut.setVisibility(presenter.isLoggedIn() ? View.VISIBLE : View.GONE);
         logOut.setOnClickListener(v -> {
             presenter.logOut();
-            account.setText(presenter.getAccount());
-            logOut.setVisibility(View.GONE);
+            showAccount();
         });
         layout.addView(logOut);
-        Button logIn = new Button(getActivity());
+        logIn = new Button(getActivity());
         logIn.setText("Log in");
-        logIn.setVisibility(presenter.isLoggedIn() ? View.GONE : View.VISIBLE);
         logIn.setOnClickListener(v -> startActivity(new Intent(getActivity(), LoginActivity.class)));
         layout.addView(logIn);
         Button push = new Button(getActivity());
@@ -71,6 +70,21 @@ public class SettingsFragment extends Fragment {
         adFree.setText(presenter.getAdFree());
         layout.addView(adFree);
         return layout;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showAccount();
+    }
+
+    /**
+     * The current account, with Log out while signed in and Log in while not.
+     */
+    private void showAccount() {
+        account.setText(presenter.getAccount());
+        logOut.setVisibility(presenter.isLoggedIn() ? View.VISIBLE : View.GONE);
+        logIn.setVisibility(presenter.isLoggedIn() ? View.GONE : View.VISIBLE);
     }
 
     private EditText field(LinearLayout layout, String label, String value) {

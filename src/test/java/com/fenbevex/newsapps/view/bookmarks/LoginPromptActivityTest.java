@@ -40,7 +40,7 @@ public class LoginPromptActivityTest {
     }
 
     @Test
-    public void logInSavesTheSessionWhichARestartRestoresAndLogoutClears() throws Exception {
+    public void bookmarksPromptLogInWhichSavesTheSessionThatARestartRestoresAndLogoutClears() throws Exception {
         List<String> paths = new CopyOnWriteArrayList<>();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -56,10 +56,12 @@ public class LoginPromptActivityTest {
             }
         });
         NewsApplication app = TestApp.startOn(server);
-        LoginPromptActivity prompt = Robolectric.buildActivity(LoginPromptActivity.class).setup().get();
+        Intent opened = shadowOf(Robolectric.buildActivity(BookmarksActivity.class).setup().get()).getNextStartedActivity();
+        assertEquals(LoginPromptActivity.class.getName(), opened.getComponent().getClassName());
+        LoginPromptActivity prompt = Robolectric.buildActivity(LoginPromptActivity.class, opened).setup().get();
         assertTrue(Screens.visibleText(prompt).contains("Log in"));
         ((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        Intent opened = shadowOf(prompt).getNextStartedActivity();
+        opened = shadowOf(prompt).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
@@ -71,6 +73,7 @@ public class LoginPromptActivityTest {
         prompt = Robolectric.buildActivity(LoginPromptActivity.class).setup().get();
         assertFalse(Screens.visibleText(prompt).contains("Log in"));
         assertEquals("t1", prompt.userHubManager.getCurrentSession().getToken());
+        assertNull(shadowOf(Robolectric.buildActivity(BookmarksActivity.class).setup().get()).getNextStartedActivity());
         // The restored session's resources make the user ad-free.
         Screens.waitFor(prompt.userHubManager::isAdFree);
 

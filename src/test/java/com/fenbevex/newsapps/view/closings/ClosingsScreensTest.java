@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -138,10 +139,14 @@ public class ClosingsScreensTest {
     }
 
     @Test
-    public void closingsLoginShowsTheErrorThenOpensTheClosingsOnSuccess() throws Exception {
+    public void closingsOffersTheLoginWhichShowsTheErrorThenGoesBackToTheClosingsSignedIn() throws Exception {
         serve();
         TestApp.startOn(server);
-        ClosingsLoginActivity activity = Robolectric.buildActivity(ClosingsLoginActivity.class).setup().get();
+        ActivityController<ClosingsActivity> closings = Robolectric.buildActivity(ClosingsActivity.class).setup();
+        find(closings.get(), Button.class, 1).performClick();
+        Intent login = shadowOf(closings.get()).getNextStartedActivity();
+        assertEquals(ClosingsLoginActivity.class.getName(), login.getComponent().getClassName());
+        ClosingsLoginActivity activity = Robolectric.buildActivity(ClosingsLoginActivity.class, login).setup().get();
         find(activity, EditText.class, 0).setText("reader@example.com");
         find(activity, EditText.class, 1).setText("wrong");
         find(activity, Button.class, 0).performClick();
@@ -153,5 +158,8 @@ public class ClosingsScreensTest {
         Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClosingsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        closings.pause().resume();
+        assertEquals(View.GONE, find(closings.get(), Button.class, 1).getVisibility());
     }
 }

@@ -15,8 +15,11 @@ import android.widget.ListView;
 import com.fenbevex.newsapps.Screens;
 import com.fenbevex.newsapps.TestApp;
 import com.fenbevex.newsapps.data.NewsViewItemFactory;
+import com.fenbevex.newsapps.model.news.NewsFeed;
 import com.fenbevex.newsapps.view.article.ArticleListActivity2;
 import com.fenbevex.newsapps.view.feed.FeedActivity;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
@@ -152,7 +155,7 @@ public class NewsTabsActivityTest {
     }
 
     @Test
-    public void tappingARowShowsThatArticleMarkedReadAfterAndTheSecondArticleMakesTheInterstitialDue() throws Exception {
+    public void tappingARowShowsThatArticleMarkedReadAfterAndTheSecondArticleShowsTheInterstitialOnce() throws Exception {
         bodies.put("/feeds/news", NEWS);
         serve();
         TestApp.startOn(server);
@@ -169,9 +172,19 @@ public class NewsTabsActivityTest {
         article = Robolectric.buildActivity(ArticleListActivity2.class, opened).setup().get();
         Screens.waitForText(article, ArticleListActivity2.INTERSTITIAL_TEXT);
 
-        // The tabs screen shows the due interstitial as well.
-        assertEquals(Arrays.asList(NewsViewItemFactory.READ_MARK + "First story", "Second story",
-                ArticleListActivity2.INTERSTITIAL_TEXT), rows(openTabs(0), "Second story"));
+        // Shown once, it is not due on the tabs screen.
+        assertEquals(Arrays.asList(NewsViewItemFactory.READ_MARK + "First story", "Second story"),
+                rows(openTabs(0), "Second story"));
+        assertTrue(Screens.visibleText(article).contains("Bookmark"));
+    }
+
+    @Test
+    public void disabledBookmarksShowNoBookmarkButton() throws Exception {
+        TestApp.start(TestApp.bundledConfiguration()
+                .replace("\"bookmarks\": {\"enabled\": true}", "\"bookmarks\": {\"enabled\": false}"));
+        ArticleListActivity2 article = Robolectric.buildActivity(ArticleListActivity2.class, ArticleListActivity2
+                .intent(RuntimeEnvironment.getApplication(), new Gson().fromJson(NEWS, NewsFeed.class), 0)).setup().get();
+        assertFalse(Screens.waitForText(article, "First story").contains("Bookmark"));
     }
 
     private static List<String> search(NewsTabsActivity tabs, String query, String expected) {

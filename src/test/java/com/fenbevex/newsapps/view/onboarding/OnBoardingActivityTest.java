@@ -1,15 +1,22 @@
 package com.fenbevex.newsapps.view.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.widget.Button;
 
 import com.fenbevex.newsapps.NewsApplication;
 import com.fenbevex.newsapps.R;
 import com.fenbevex.newsapps.RemoteConfigurationManager;
 import com.fenbevex.newsapps.Screens;
 import com.fenbevex.newsapps.TestApp;
+import com.fenbevex.newsapps.view.newstabs.NewsTabsActivity;
+import com.fenbevex.newsapps.view.newstabs.NewsTabsPresenter;
+import com.fenbevex.newsapps.view.settings.SettingsActivityTest;
 import com.fenbevex.newsapps.view.settings.push.PushSettingsActivity;
 
 import org.junit.After;
@@ -91,6 +98,20 @@ public class OnBoardingActivityTest {
         app.onCreate();
         PushSettingsActivity push = Robolectric.buildActivity(PushSettingsActivity.class).setup().get();
         assertTrue(Screens.visibleText(push).contains("Traffic"));
+    }
+
+    @Test
+    public void aFirstStartOpensOnboardingInPlaceOfTheTabsUntilItsDone() throws Exception {
+        NewsApplication app = startOn("{}");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove(NewsTabsPresenter.ONBOARDED).commit();
+        NewsTabsActivity first = Robolectric.buildActivity(NewsTabsActivity.class).setup().get();
+        assertTrue(first.isFinishing());
+        assertEquals(OnBoardingActivity.class.getName(),
+                shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        OnboardingPushSettingActivity push = Robolectric.buildActivity(OnboardingPushSettingActivity.class).setup().get();
+        SettingsActivityTest.find(push.getWindow().getDecorView(), Button.class, "Done").performClick();
+        assertFalse(Robolectric.buildActivity(NewsTabsActivity.class).setup().get().isFinishing());
     }
 
     @Test

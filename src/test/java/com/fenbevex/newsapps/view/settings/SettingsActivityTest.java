@@ -91,5 +91,6 @@ public class SettingsActivityTest {
         List<String> text = Screens.visibleText(activity);
         assertTrue(text.contains("Not logged in"));
         assertFalse(text.contains("Log out"));
+        assertTrue(text.contains("Log in"));
     }
 }

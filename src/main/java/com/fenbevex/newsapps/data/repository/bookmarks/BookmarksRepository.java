@@ -9,6 +9,11 @@ import java.util.List;
  */
 public interface BookmarksRepository {
 
+    /**
+     * Whether the configuration enables bookmarks.
+     */
+    boolean isEnabled();
+
     List<NewsItem> getBookmarks();
 
     boolean isBookmarked(NewsItem item);

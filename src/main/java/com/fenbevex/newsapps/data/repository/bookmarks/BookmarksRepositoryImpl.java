@@ -26,13 +26,20 @@ public class BookmarksRepositoryImpl implements BookmarksRepository {
 
     private final Gson gson = new Gson();
     private final SharedPreferences preferences;
+    private final boolean enabled;
     private List<NewsItem> bookmarks;
 
     public BookmarksRepositoryImpl(Context context, Userhub userhub, Bookmarks bookmarks, BookmarksService service,
                                    NewsFeedRepository repository, StoreKeyRepository<FeedStoreKey> storeKeyRepository,
                                    UserhubSessionRepository sessionRepository, SharedPreferences preferences) {
         this.preferences = preferences;
+        this.enabled = bookmarks.isEnabled();
         refresh();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
     }
 
     @Override
