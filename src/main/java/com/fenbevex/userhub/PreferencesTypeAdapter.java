@@ -1,5 +1,6 @@
 package com.fenbevex.userhub;
 
+import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -15,12 +16,9 @@ import org.json.JSONObject;
 public class PreferencesTypeAdapter extends TypeAdapter<Preferences> {
     @Override
     public void write(JsonWriter out, Preferences value) throws IOException {
-        out.name("preferences");
-        out.beginObject();
-        // The Preferences' toString output is written raw, so it must already be valid JSON for
-        // the object body.
+        // The Preferences' toString output is the whole JSON object, written raw as the value of
+        // the field that holds it.
         out.jsonValue(value.toString());
-        out.endObject();
     }
 
     @Override
@@ -47,19 +45,16 @@ public class PreferencesTypeAdapter extends TypeAdapter<Preferences> {
     }
 
     /**
-     * Rebuilds a flat object by string concatenation, so it only handles values that nextString
-     * accepts (strings and numbers); a nested object or array throws IllegalStateException, which
-     * read turns into empty Preferences.
+     * Rebuilds the object as text: each name quoted and each value, nested objects and arrays
+     * included, read whole as JSON, so strings, numbers and booleans keep their types.
      */
     private JSONObject consumeJsonObject(JsonReader in) throws IOException, JSONException {
         in.beginObject();
         StringBuilder objectBuilder = new StringBuilder("{");
         while (in.hasNext()) {
-            // Names and values are appended unquoted and JSONObject's lenient parser has to accept
-            // them, e.g. {a:1,b:x}.
-            objectBuilder.append(in.nextName());
+            objectBuilder.append(JSONObject.quote(in.nextName()));
             objectBuilder.append(":");
-            objectBuilder.append(in.nextString());
+            objectBuilder.append(JsonParser.parseReader(in));
             if (in.hasNext()) {
                 objectBuilder.append(",");
             }

@@ -11,9 +11,9 @@ import com.fenbevex.userhub.model.session.UserHubSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Holds the current session, runs login, registration, refresh and resource calls through the
@@ -32,10 +32,10 @@ public class UserHubManager {
     private UserHubSessionRepository sessionRepository;
 
     /**
-     * Add and remove lock the manager, while notification locks the list itself, so the two kinds
-     * of access do not share a lock.
+     * Notification iterates over a copy of the list, so a listener may be added or removed from
+     * another thread, or from inside a listener, while listeners are being told.
      */
-    private List<OnSessionChangedListener> listeners = new LinkedList<>();
+    private List<OnSessionChangedListener> listeners = new CopyOnWriteArrayList<>();
 
     public UserHubManager(String authToken, String appId, UserHubService service, UserHubSessionRepository userHubSessionRepository) {
         this.authToken = authToken;
@@ -188,11 +188,11 @@ public class UserHubManager {
     }
 
     public void refreshTokenForSession(UserHubSession session, UserHubCallback<UserHubSession> callback) {
-        userHubService.refreshTokenForSession(session, new TokenRefreshCallback(callback));
+        userHubService.refreshTokenForSession(session, new TokenRefreshCallback(session, callback));
     }
 
     public void getResourcesForSession(UserHubSession session, UserHubCallback<UserHubSession> callback) {
-        userHubService.resourcesForUser(session, new ResourceCallback(callback));
+        userHubService.resourcesForUser(session, new ResourceCallback(session, callback));
     }
 
     public void saveSession(UserHubSession session, final UserHubCallback<UserHubSession> callback) {
@@ -273,9 +273,9 @@ public class UserHubManager {
 
                 @Override
                 protected void onError(Exception e) {
-                    // A failed save still reports success with the unsaved server session, so
-                    // login does not fail on storage errors.
-                    setSession(session);
+                    // A failed save still makes the unsaved server session current and reports
+                    // success with it, so login does not fail on storage errors.
+                    setSession(result);
 
                     if (innerCallback != null) {
                         innerCallback.notifySuccess(result);
@@ -294,13 +294,14 @@ public class UserHubManager {
     }
 
     /**
-     * Applies a new token to the manager's current session in place, then saves it; this assumes a
-     * current session exists, not the one passed to refreshTokenForSession.
+     * Applies a new token in place to the session passed to refreshTokenForSession, then saves it.
      */
     private class TokenRefreshCallback extends UserHubCallback<TokenRefreshResponse> {
+        private UserHubSession session;
         private UserHubCallback innerCallback;
 
-        public TokenRefreshCallback(UserHubCallback<UserHubSession> innerCallback) {
+        public TokenRefreshCallback(UserHubSession session, UserHubCallback<UserHubSession> innerCallback) {
+            this.session = session;
             this.innerCallback = innerCallback;
         }
 
@@ -325,9 +326,8 @@ public class UserHubManager {
                     setSession(session);
 
                     if (innerCallback != null) {
-                        // On a save failure the caller is notified with the raw refresh response,
-                        // not a session.
-                        innerCallback.notifySuccess(result);
+                        // On a save failure the caller is still told of the refreshed session.
+                        innerCallback.notifySuccess(session);
                     }
                 }
             });
@@ -403,13 +403,15 @@ public class UserHubManager {
     }
 
     /**
-     * Copies the user's email, preferences, resources, bookmarks and contacts onto the current
-     * session, then saves it.
+     * Copies the user's email, preferences, resources, bookmarks and contacts onto the session
+     * passed to getResourcesForSession, then saves it.
      */
     private class ResourceCallback extends UserHubCallback<ResourceRequestResponse> {
+        private UserHubSession session;
         private UserHubCallback innerCallback;
 
-        public ResourceCallback(UserHubCallback<UserHubSession> innerCallback) {
+        public ResourceCallback(UserHubSession session, UserHubCallback<UserHubSession> innerCallback) {
+            this.session = session;
             this.innerCallback = innerCallback;
         }
 
@@ -436,9 +438,9 @@ public class UserHubManager {
                     setSession(session);
 
                     if (innerCallback != null) {
-                        // A failed save passes the resource response to the caller as a success
-                        // value.
-                        innerCallback.notifySuccess(result);
+                        // On a save failure the caller is still told of the session with its
+                        // resources.
+                        innerCallback.notifySuccess(session);
                     }
                 }
             });

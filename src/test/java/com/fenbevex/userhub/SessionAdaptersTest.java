@@ -29,6 +29,22 @@ public class SessionAdaptersTest {
     }
 
     @Test
+    public void preferencesKeepEachValueAndItsTypeAndAreWrittenBackAsTheirField() throws Exception {
+        Gson gson = new Gson();
+        ResourceRequestResponse response = gson.fromJson("{\"preferences\":{\"tags\":\"a,b:c\",\"zip\":\"21201\","
+                + "\"on\":true,\"alerts\":{\"days\":[1,2]}},\"email\":\"a@b.c\"}", ResourceRequestResponse.class);
+        JSONObject preferences = new JSONObject(response.getPreferences().toString());
+        assertEquals("a,b:c", preferences.get("tags"));
+        assertEquals("21201", preferences.get("zip"));
+        assertEquals(true, preferences.get("on"));
+        assertEquals(2, preferences.getJSONObject("alerts").getJSONArray("days").length());
+        assertEquals("a@b.c", response.getEmail());
+
+        JSONObject written = new JSONObject(gson.toJson(response));
+        assertEquals("a,b:c", written.getJSONObject("preferences").get("tags"));
+    }
+
+    @Test
     public void sessionJsonRoundTripsAndNullIsTheEmptySession() throws Exception {
         SessionToJsonAdapter adapter = new SessionToJsonAdapter();
         UserHubSession session = adapter.toSession(adapter.toObject(

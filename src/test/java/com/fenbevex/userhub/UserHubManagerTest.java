@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.fenbevex.newsapps.data.repository.userhub.UserhubSessionRepositoryImpl;
 import com.fenbevex.newsapps.utils.Utils;
+import com.fenbevex.userhub.data.repository.UserHubSessionRepository;
 import com.fenbevex.userhub.data.service.UserHubServiceImpl;
 import com.fenbevex.userhub.model.exceptions.BadUserHubResponseException;
 import com.fenbevex.userhub.model.exceptions.InputValidationException;
+import com.fenbevex.userhub.model.resources.ResourceRequestResponse;
 import com.fenbevex.userhub.model.session.UserHubSession;
 
 import org.json.JSONObject;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -127,8 +130,107 @@ public class UserHubManagerTest {
         assertEquals("/userhub/resources/?call_letters=wcpo", server.takeRequest().getPath());
         UserHubSession session = manager.getCurrentSession();
         assertEquals("a@b.c", session.getEmail());
-        assertEquals("{\"zip\":21201}", session.getPreferences().toString());
+        assertEquals("{\"zip\":\"21201\"}", session.getPreferences().toString());
         assertEquals(List.of("ad_free"), session.getResources());
         assertEquals("t2", session.getToken());
+    }
+
+    @Test
+    public void refreshAndResourcesLandOnTheSessionPassedInNotTheCurrentOne() throws Exception {
+        UserHubSession current = new UserHubSession.Builder().withUref("u1").withToken("t1").build();
+        manager.saveSession(current, null);
+        UserHubSession other = new UserHubSession.Builder().withUref("u2").withToken("t1").build();
+
+        server.enqueue(new MockResponse().setBody("{\"token\":\"t2\"}"));
+        Outcome<UserHubSession> refreshed = new Outcome<>();
+        manager.refreshTokenForSession(other, refreshed);
+        assertEquals(other, refreshed.get());
+        assertEquals("t2", other.getToken());
+        assertEquals("t1", current.getToken());
+
+        server.enqueue(new MockResponse().setBody("{\"email\":\"b@b.c\"}"));
+        Outcome<UserHubSession> loaded = new Outcome<>();
+        manager.getResourcesForSession(current, loaded);
+        loaded.get();
+        assertEquals("b@b.c", current.getEmail());
+        assertEquals(null, other.getEmail());
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheServerSessionCurrentAndHandsOnSessions() throws Exception {
+        manager = new UserHubManager(null, "newsapp", new UserHubServiceImpl(server.url("/userhub/").toString()),
+                new UserHubSessionRepository() {
+                    @Override
+                    public UserHubSession restoreSession() {
+                        return null;
+                    }
+
+                    @Override
+                    public void saveSession(UserHubSession session, SaveCallback callback) {
+                        callback.error(new IllegalStateException("disk full"));
+                    }
+
+                    @Override
+                    public void clearSession() {
+                    }
+                });
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"uref\":\"u1\",\"token\":\"t1\"}"));
+        Outcome<UserHubSession> login = new Outcome<>();
+        manager.logInWithCredentials("a@b.c", "pw", login);
+        assertEquals(login.get(), manager.getCurrentSession());
+
+        server.enqueue(new MockResponse().setBody("{\"token\":\"t2\"}"));
+        Outcome<UserHubSession> refreshed = new Outcome<>();
+        manager.refreshTokenForSession(manager.getCurrentSession(), refreshed);
+        assertEquals("t2", ((UserHubSession) refreshed.get()).getToken());
+
+        server.enqueue(new MockResponse().setBody("{\"email\":\"a@b.c\"}"));
+        Outcome<UserHubSession> loaded = new Outcome<>();
+        manager.getResourcesForSession(manager.getCurrentSession(), loaded);
+        assertEquals("a@b.c", ((UserHubSession) loaded.get()).getEmail());
+    }
+
+    @Test
+    public void aListenerThatRemovesItselfLeavesTheOthersToldOfTheSession() {
+        List<UserHubSession> told = new ArrayList<>();
+        manager.addOnSessionChangeListener(new OnSessionChangedListener() {
+            @Override
+            public void sessionChanged(UserHubSession session) {
+                manager.removeOnSessionChangeListener(this);
+            }
+
+            @Override
+            public void errorRestoringSession(Exception e) {
+            }
+        });
+        manager.addOnSessionChangeListener(new OnSessionChangedListener() {
+            @Override
+            public void sessionChanged(UserHubSession session) {
+                told.add(session);
+            }
+
+            @Override
+            public void errorRestoringSession(Exception e) {
+            }
+        });
+        UserHubSession session = new UserHubSession.Builder().withUref("u1").withToken("t1").build();
+        manager.saveSession(session, null);
+        assertEquals(List.of(session), told);
+    }
+
+    @Test
+    public void preferencesAreAskedWithTheSessionTokenAndARefusalIsAnError() throws Exception {
+        UserHubServiceImpl service = new UserHubServiceImpl(server.url("/userhub/").toString());
+        UserHubSession session = new UserHubSession.Builder().withUref("u1").withToken("t1").build();
+        server.enqueue(new MockResponse().setBody("{\"preferences\":{\"lang\":\"en\"}}"));
+        Outcome<ResourceRequestResponse> preferences = new Outcome<>();
+        service.preferencesForUser(session, preferences);
+        assertEquals("{\"lang\":\"en\"}", ((ResourceRequestResponse) preferences.get()).getPreferences().toString());
+        assertEquals("t1", server.takeRequest().getHeader("Cookie"));
+
+        server.enqueue(new MockResponse().setResponseCode(401).setBody("{\"preferences\":{}}"));
+        Outcome<ResourceRequestResponse> refused = new Outcome<>();
+        service.preferencesForUser(session, refused);
+        assertTrue(refused.get() instanceof BadUserHubResponseException);
     }
 }

@@ -359,9 +359,12 @@ class RepositoryModule {
                                               closingsStore: Store<ClosingsResponse, URLKey>): NewsFeedRepository {
 
         val closingsRef = configuration.closings
-        val callLetters = configuration.callLetters
-        // Here the configured call letters are used as they are, lowercased inside closingsUrl,
-        // with none of the substitution done in providesClosingsRepository.
+        var callLetters = configuration.callLetters
+        // devn uses the wcpo closings, as in providesClosingsRepository; closingsUrl lowercases
+        // the call letters.
+        if (callLetters.equals("devn", ignoreCase = true)) {
+            callLetters = "wcpo"
+        }
         val closingsUrl = closingsUrl(closingsRef.endpoint, callLetters)
         return ClosingsDecorator3(closingsUrl, closingsStore, newsFeedRepository)
     }

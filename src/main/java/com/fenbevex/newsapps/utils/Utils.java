@@ -51,4 +51,16 @@ public final class Utils {
         }
         return result;
     }
+
+    /**
+     * A hash that texts equal ignoring case share: each code point's case is folded as
+     * equalsIgnoreCase folds it. Null hashes as the empty text.
+     */
+    public static int caseInsensitiveHashCode(String text) {
+        int result = 0;
+        for (int i = 0; text != null && i < text.length(); i = text.offsetByCodePoints(i, 1)) {
+            result = 31 * result + Character.toLowerCase(Character.toUpperCase(text.codePointAt(i)));
+        }
+        return result;
+    }
 }

@@ -1,5 +1,6 @@
 package com.fenbevex.newsapps.model.closings;
 
+import com.fenbevex.newsapps.utils.Utils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -62,9 +63,8 @@ public class Organization {
 
     @Override
     public int hashCode() {
-        // Uses the case-sensitive String hash, so names differing only in case can hash
-        // differently while equals still reports them equal.
-        int result = getName() != null ? getName().hashCode() : 0;
+        // Folds case as equals does, so names differing only in case hash alike.
+        int result = Utils.caseInsensitiveHashCode(getName());
         result = this.active ? result + 1 : result;
         return result;
     }

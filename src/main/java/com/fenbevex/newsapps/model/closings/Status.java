@@ -1,5 +1,6 @@
 package com.fenbevex.newsapps.model.closings;
 
+import com.fenbevex.newsapps.utils.Utils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -33,8 +34,8 @@ public class Status {
     }
 
     /**
-     * Compares title and state ignoring case, with null treated as empty; hashCode is not
-     * overridden, so equal instances may hash differently in sets or maps.
+     * Compares title and state ignoring case, with null treated as empty; hashCode folds case the
+     * same way, so equal instances hash alike in sets or maps.
      */
     @Override
     public boolean equals(Object obj) {
@@ -53,5 +54,10 @@ public class Status {
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Utils.caseInsensitiveHashCode(title) + Utils.caseInsensitiveHashCode(state);
     }
 }

@@ -1,9 +1,10 @@
 package com.fenbevex.userhub.data.service;
 
+import android.net.Uri;
+
 import com.google.gson.Gson;
 import com.fenbevex.userhub.UserHubCallback;
 import com.fenbevex.userhub.data.GsonResponseParser;
-import com.fenbevex.userhub.data.JSONObjectResponseParser;
 import com.fenbevex.userhub.data.URLResponseHandler;
 import com.fenbevex.userhub.data.URLTask;
 import com.fenbevex.userhub.model.exceptions.AlreadyExistingUserException;
@@ -36,7 +37,7 @@ public class UserHubServiceImpl implements UserHubService {
             new GsonResponseParser<UserHubAuthResponse>(new Gson(), UserHubAuthResponse.class);
 
     private String baseUrl;
-    private URLTask currentTask;
+    private volatile URLTask currentTask;
     private Executor executor;
 
     public UserHubServiceImpl(Executor executor, String baseUrl) {
@@ -66,12 +67,12 @@ public class UserHubServiceImpl implements UserHubService {
     }
 
     /**
-     * The task is recorded only after it is handed to the executor, so a cancel() racing with this
-     * call may reach the previous task instead.
+     * The task is recorded before it is handed to the executor, so a cancel() made once this call
+     * has returned reaches it.
      */
     private void executeTask(URLTask currentTask) {
-        executor.execute(currentTask);
         this.currentTask = currentTask;
+        executor.execute(currentTask);
     }
 
     @Override
@@ -108,8 +109,8 @@ public class UserHubServiceImpl implements UserHubService {
     }
 
     /**
-     * Keys and values are appended without URL encoding. Entry order follows the map's iteration
-     * order. An empty map yields just "?"; for example {a=1, b=2} may give "?a=1&b=2".
+     * Keys and values are URL encoded. Entry order follows the map's iteration order. An empty map
+     * yields just "?"; for example {a=1, b=2} may give "?a=1&b=2".
      */
     private String toQueryString(Map<String, String> map) {
         StringBuilder builder = new StringBuilder("?");
@@ -121,7 +122,7 @@ public class UserHubServiceImpl implements UserHubService {
             }
             final String key = entry.getKey();
             final String value = entry.getValue();
-            builder.append(key).append("=").append(value);
+            builder.append(Uri.encode(key)).append("=").append(Uri.encode(value));
         }
 
         return builder.toString();
@@ -248,14 +249,13 @@ public class UserHubServiceImpl implements UserHubService {
     @Override
     public void preferencesForUser(UserHubSession session, final UserHubCallback<ResourceRequestResponse> callback) {
 
-        // The response is parsed as a JSONObject but the handler passes it on as
-        // ResourceRequestResponse; the raw URLTask type hides that mismatch.
-        URLTask loginTask = new URLTask<>(baseUrl + "preferences/?call_letters=wcpo", "get");
+        // The session goes as a cookie holding its token.
+        URLTask<ResourceRequestResponse> loginTask = new URLTask<>(baseUrl + "preferences/?call_letters=wcpo", "get");
         Map<String, String> headerMap = new HashMap<String, String>();
-        headerMap.put("Cookie", "");
+        headerMap.put("Cookie", session.getToken());
         loginTask.setHeaderMap(headerMap);
 
-        loginTask.setUrlResponseParser(new JSONObjectResponseParser());
+        loginTask.setUrlResponseParser(new GsonResponseParser<ResourceRequestResponse>(new Gson(), ResourceRequestResponse.class));
         URLResponseHandler<ResourceRequestResponse> handler = new URLResponseHandler<ResourceRequestResponse>() {
 
             @Override
@@ -265,7 +265,16 @@ public class UserHubServiceImpl implements UserHubService {
 
             @Override
             public void onSuccess(HttpURLConnection httpURLConnection, ResourceRequestResponse resourceRequestResponse) {
-                callback.notifySuccess(resourceRequestResponse);
+                // As with the session calls, an HTTP status other than 200 is a failure.
+                try {
+                    if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                        callback.notifySuccess(resourceRequestResponse);
+                    } else {
+                        callback.notifyError(new BadUserHubResponseException());
+                    }
+                } catch (IOException e) {
+                    onError(e);
+                }
             }
         };
         loginTask.setResponseHandler(handler);

@@ -15,6 +15,10 @@ import android.widget.ListView;
 import com.fenbevex.newsapps.NewsApplication;
 import com.fenbevex.newsapps.Screens;
 import com.fenbevex.newsapps.TestApp;
+import com.fenbevex.newsapps.model.closings.ClosingsResponse;
+import com.fenbevex.newsapps.model.closings.OrganizationClosing;
+import com.fenbevex.newsapps.model.closings.Status;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,8 +33,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -113,6 +119,15 @@ public class ClosingsScreensTest {
         TestApp.start(TestApp.bundledConfiguration().replace(TestApp.BUNDLED_HOST, host.substring(0, host.length() - 1))
                 .replace("\"wmar\"", "\"devn\""));
         Screens.waitForText(Robolectric.buildActivity(ClosingsActivity.class).setup().get(), "City Schools: Closed");
+    }
+
+    @Test
+    public void statusesParsedApartButEqualAreOneEntryInAHashSet() {
+        Set<Status> statuses = new HashSet<>();
+        for (OrganizationClosing closing : new Gson().fromJson(CLOSINGS, ClosingsResponse.class).getClosings()) {
+            statuses.add(closing.getStatus());
+        }
+        assertEquals(2, statuses.size());
     }
 
     @Test
