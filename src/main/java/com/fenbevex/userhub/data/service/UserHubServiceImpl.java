@@ -226,15 +226,7 @@ public class UserHubServiceImpl implements UserHubService {
         task.setResponseHandler(new URLResponseHandler<T>() {
             @Override
             public void onSuccess(HttpURLConnection urlConnection, T result) {
-                try {
-                    if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        callback.notifySuccess(result);
-                    } else {
-                        callback.notifyError(new BadUserHubResponseException());
-                    }
-                } catch (IOException e) {
-                    onError(e);
-                }
+                notifyByStatus(urlConnection, result, callback);
             }
 
             @Override
@@ -244,6 +236,22 @@ public class UserHubServiceImpl implements UserHubService {
         });
 
         executeTask(task);
+    }
+
+    /**
+     * Hands the result on when the HTTP status is 200; any other status is a
+     * BadUserHubResponseException.
+     */
+    private static <T> void notifyByStatus(HttpURLConnection urlConnection, T result, UserHubCallback<T> callback) {
+        try {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                callback.notifySuccess(result);
+            } else {
+                callback.notifyError(new BadUserHubResponseException());
+            }
+        } catch (IOException e) {
+            callback.notifyError(e);
+        }
     }
 
     @Override
@@ -265,16 +273,7 @@ public class UserHubServiceImpl implements UserHubService {
 
             @Override
             public void onSuccess(HttpURLConnection httpURLConnection, ResourceRequestResponse resourceRequestResponse) {
-                // As with the session calls, an HTTP status other than 200 is a failure.
-                try {
-                    if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        callback.notifySuccess(resourceRequestResponse);
-                    } else {
-                        callback.notifyError(new BadUserHubResponseException());
-                    }
-                } catch (IOException e) {
-                    onError(e);
-                }
+                notifyByStatus(httpURLConnection, resourceRequestResponse, callback);
             }
         };
         loginTask.setResponseHandler(handler);
