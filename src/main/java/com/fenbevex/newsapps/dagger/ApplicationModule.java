@@ -49,9 +49,9 @@ public class ApplicationModule {
      * The configuration must already be loaded; every section provider reads it without a null
      * check on the Configuration itself.
      */
-    public ApplicationModule(NewsApplication newsApplication, Configuration configurationTest) {
+    public ApplicationModule(NewsApplication newsApplication, Configuration configuration) {
         this.newsApplication = newsApplication;
-        configuration = configurationTest;
+        this.configuration = configuration;
     }
 
     @Singleton
@@ -92,8 +92,7 @@ public class ApplicationModule {
      */
     @Provides
     Autoplay providesAutoplay(Video video) {
-        Autoplay autoplay = new Autoplay();
-        return  (video != null) ? video.getAutoPlay() : autoplay;
+        return  (video != null) ? video.getAutoPlay() : new Autoplay();
     }
 
     /**
@@ -101,8 +100,7 @@ public class ApplicationModule {
      */
     @Provides
     ContinuousPlay providesContinuousPlay(Video video) {
-        ContinuousPlay continuousPlay = new ContinuousPlay();
-        return  (video != null) ? video.getContinuousPlay() : continuousPlay;
+        return  (video != null) ? video.getContinuousPlay() : new ContinuousPlay();
     }
 
     /**
@@ -110,8 +108,7 @@ public class ApplicationModule {
      */
     @Provides
     PreRoll providesPreRollPlay(Video video) {
-        PreRoll preRoll = new PreRoll();
-        return  (video != null) ? video.getPreRoll() : preRoll;
+        return  (video != null) ? video.getPreRoll() : new PreRoll();
     }
 
     @Provides

@@ -193,7 +193,7 @@ class RepositoryModule {
                 repository)
         // The sections, video and news repositories get a feed URL here. The search and feed
         // repositories are returned without one.
-        sectionsRepo?.setFeedUrl(urls.sections)
+        sectionsRepo.setFeedUrl(urls.sections)
         return sectionsRepo
     }
 
@@ -210,7 +210,7 @@ class RepositoryModule {
                 compositeFunction,
                 keyRepository,
                 repository)
-        videoRepo?.setFeedUrl(urls.media)
+        videoRepo.setFeedUrl(urls.media)
         return videoRepo
     }
 
@@ -316,12 +316,12 @@ class RepositoryModule {
         // The ratings card function is listed before the remove-ads function; the same pairing is
         // built in providesCompositeFunction.
         val compositeFunction = CompositeFunction(listOf(showRatingsCardFunction, removeAdsFunction))
-        val feedRepo = DefaultNewsFeedRepository("news",
+        val newsRepo = DefaultNewsFeedRepository("news",
                 compositeFunction,
                 keyRepository,
                 repository)
-        feedRepo?.setFeedUrl(urls.news)
-        return feedRepo
+        newsRepo.setFeedUrl(urls.news)
+        return newsRepo
     }
 
     @Singleton
@@ -358,14 +358,14 @@ class RepositoryModule {
                                               @Named("news") newsFeedRepository: NewsFeedRepository,
                                               closingsStore: Store<ClosingsResponse, URLKey>): NewsFeedRepository {
 
-        val closingsRef = configuration.closings
+        val closings = configuration.closings
         var callLetters = configuration.callLetters
         // devn uses the wcpo closings, as in providesClosingsRepository; closingsUrl lowercases
         // the call letters.
         if (callLetters.equals("devn", ignoreCase = true)) {
             callLetters = "wcpo"
         }
-        val closingsUrl = closingsUrl(closingsRef.endpoint, callLetters)
+        val closingsUrl = closingsUrl(closings.endpoint, callLetters)
         return ClosingsDecorator3(closingsUrl, closingsStore, newsFeedRepository)
     }
 
@@ -390,7 +390,7 @@ class RepositoryModule {
     @Singleton
     @Provides
     internal fun providesClosingsRepository(configuration: Configuration, store: Store<ClosingsResponse, URLKey>): ClosingsRepository {
-        val closingsRef = configuration.closings
+        val closings = configuration.closings
         // toLowerCase() with no argument uses the default locale.
         var callLetters = configuration.callLetters.toLowerCase()
 
@@ -401,7 +401,7 @@ class RepositoryModule {
 
         // When the endpoint is null, the URL starts directly at "/v1/closings/", so it has no host
         // part.
-        val closingsUrl = closingsUrl(closingsRef.endpoint ?: "", callLetters)
+        val closingsUrl = closingsUrl(closings.endpoint ?: "", callLetters)
 
         return ClosingsRepositoryImpl(closingsUrl, store)
     }
@@ -424,7 +424,7 @@ class RepositoryModule {
                                    configuration: Configuration,
                                    userHubManager: IUserhubManager,
                                    sharedPreferences: SharedPreferences,
-                                   autoplay: AutoplaySettings): SettingsRepository {
+                                   autoplaySettings: AutoplaySettings): SettingsRepository {
 
 
         var defaultStart = Date()
@@ -456,7 +456,7 @@ class RepositoryModule {
                     configuration,
                     userHubManager,
                     Utils.getAppPreferences(context),
-                    autoplay).apply {
+                    autoplaySettings).apply {
             // The defaults are applied after construction, so the constructor itself never sees
             // them.
             this.setDefaultStart(defaultStart)
@@ -525,7 +525,7 @@ class RepositoryModule {
                                    userhub: Userhub?,
                                    bookmarks: Bookmarks?,
                                    @Named("bookmarks")repository: NewsFeedRepository,
-                                   storeKeyStoreKeyRepository: StoreKeyRepository<FeedStoreKey>,
+                                   keyRepository: StoreKeyRepository<FeedStoreKey>,
                                    service: BookmarksService,
                                    sharedPreferences: SharedPreferences,
                                    sessionRepository: UserhubSessionRepository): BookmarksRepository {
@@ -534,7 +534,7 @@ class RepositoryModule {
                 bookmarks,
                 service,
                 repository,
-                storeKeyStoreKeyRepository,
+                keyRepository,
                 sessionRepository,
                 sharedPreferences)
     }

@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidesBookmarkRepository$app_wmarReleaseFa
 
   private final Provider<NewsFeedRepository> repositoryProvider;
 
-  private final Provider<StoreKeyRepository<FeedStoreKey>> storeKeyStoreKeyRepositoryProvider;
+  private final Provider<StoreKeyRepository<FeedStoreKey>> keyRepositoryProvider;
 
   private final Provider<BookmarksService> serviceProvider;
 
@@ -40,13 +40,13 @@ public final class RepositoryModule_ProvidesBookmarkRepository$app_wmarReleaseFa
 
   private final Provider<UserhubSessionRepository> sessionRepositoryProvider;
 
-  public RepositoryModule_ProvidesBookmarkRepository$app_wmarReleaseFactory(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Bookmarks> bookmarksProvider, Provider<NewsFeedRepository> repositoryProvider, Provider<StoreKeyRepository<FeedStoreKey>> storeKeyStoreKeyRepositoryProvider, Provider<BookmarksService> serviceProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserhubSessionRepository> sessionRepositoryProvider) {
+  public RepositoryModule_ProvidesBookmarkRepository$app_wmarReleaseFactory(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Bookmarks> bookmarksProvider, Provider<NewsFeedRepository> repositoryProvider, Provider<StoreKeyRepository<FeedStoreKey>> keyRepositoryProvider, Provider<BookmarksService> serviceProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserhubSessionRepository> sessionRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userhubProvider = userhubProvider;
     this.bookmarksProvider = bookmarksProvider;
     this.repositoryProvider = repositoryProvider;
-    this.storeKeyStoreKeyRepositoryProvider = storeKeyStoreKeyRepositoryProvider;
+    this.keyRepositoryProvider = keyRepositoryProvider;
     this.serviceProvider = serviceProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -56,10 +56,10 @@ public final class RepositoryModule_ProvidesBookmarkRepository$app_wmarReleaseFa
   public BookmarksRepository get() {
     // Userhub and Bookmarks come from ApplicationModule providers that never return null, so
     // missing configuration sections do not fail here.
-    return Preconditions.checkNotNull(module.providesBookmarkRepository$app_wmarRelease(contextProvider.get(), userhubProvider.get(), bookmarksProvider.get(), repositoryProvider.get(), storeKeyStoreKeyRepositoryProvider.get(), serviceProvider.get(), sharedPreferencesProvider.get(), sessionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesBookmarkRepository$app_wmarRelease(contextProvider.get(), userhubProvider.get(), bookmarksProvider.get(), repositoryProvider.get(), keyRepositoryProvider.get(), serviceProvider.get(), sharedPreferencesProvider.get(), sessionRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<BookmarksRepository> create(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Bookmarks> bookmarksProvider, Provider<NewsFeedRepository> repositoryProvider, Provider<StoreKeyRepository<FeedStoreKey>> storeKeyStoreKeyRepositoryProvider, Provider<BookmarksService> serviceProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserhubSessionRepository> sessionRepositoryProvider) {
-    return new RepositoryModule_ProvidesBookmarkRepository$app_wmarReleaseFactory(module, contextProvider, userhubProvider, bookmarksProvider, repositoryProvider, storeKeyStoreKeyRepositoryProvider, serviceProvider, sharedPreferencesProvider, sessionRepositoryProvider);
+  public static Factory<BookmarksRepository> create(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Bookmarks> bookmarksProvider, Provider<NewsFeedRepository> repositoryProvider, Provider<StoreKeyRepository<FeedStoreKey>> keyRepositoryProvider, Provider<BookmarksService> serviceProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserhubSessionRepository> sessionRepositoryProvider) {
+    return new RepositoryModule_ProvidesBookmarkRepository$app_wmarReleaseFactory(module, contextProvider, userhubProvider, bookmarksProvider, repositoryProvider, keyRepositoryProvider, serviceProvider, sharedPreferencesProvider, sessionRepositoryProvider);
   }
 }

@@ -27,24 +27,24 @@ public final class RepositoryModule_ProvidesSettingsRepository$app_wmarReleaseFa
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider<AutoplaySettings> autoplayProvider;
+  private final Provider<AutoplaySettings> autoplaySettingsProvider;
 
-  public RepositoryModule_ProvidesSettingsRepository$app_wmarReleaseFactory(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Configuration> configurationProvider, Provider<IUserhubManager> userHubManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<AutoplaySettings> autoplayProvider) {
+  public RepositoryModule_ProvidesSettingsRepository$app_wmarReleaseFactory(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Configuration> configurationProvider, Provider<IUserhubManager> userHubManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<AutoplaySettings> autoplaySettingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userhubProvider = userhubProvider;
     this.configurationProvider = configurationProvider;
     this.userHubManagerProvider = userHubManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
-    this.autoplayProvider = autoplayProvider;
+    this.autoplaySettingsProvider = autoplaySettingsProvider;
   }
 
   @Override
   public SettingsRepository get() {
-    return Preconditions.checkNotNull(module.providesSettingsRepository$app_wmarRelease(contextProvider.get(), userhubProvider.get(), configurationProvider.get(), userHubManagerProvider.get(), sharedPreferencesProvider.get(), autoplayProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesSettingsRepository$app_wmarRelease(contextProvider.get(), userhubProvider.get(), configurationProvider.get(), userHubManagerProvider.get(), sharedPreferencesProvider.get(), autoplaySettingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SettingsRepository> create(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Configuration> configurationProvider, Provider<IUserhubManager> userHubManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<AutoplaySettings> autoplayProvider) {
-    return new RepositoryModule_ProvidesSettingsRepository$app_wmarReleaseFactory(module, contextProvider, userhubProvider, configurationProvider, userHubManagerProvider, sharedPreferencesProvider, autoplayProvider);
+  public static Factory<SettingsRepository> create(RepositoryModule module, Provider<Context> contextProvider, Provider<Userhub> userhubProvider, Provider<Configuration> configurationProvider, Provider<IUserhubManager> userHubManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<AutoplaySettings> autoplaySettingsProvider) {
+    return new RepositoryModule_ProvidesSettingsRepository$app_wmarReleaseFactory(module, contextProvider, userhubProvider, configurationProvider, userHubManagerProvider, sharedPreferencesProvider, autoplaySettingsProvider);
   }
 }

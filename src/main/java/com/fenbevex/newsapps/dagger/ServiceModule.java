@@ -147,19 +147,19 @@ public class ServiceModule {
         Retrofit userhubRetrofit = null;
         // Defaults to empty so that a missing Userhub config makes new URL throw and selects the
         // no-op service.
-        String organizationId = "";
+        String host = "";
         String appId = "";
         boolean notValid = false;
         Userhub userhub = configuration.getUserhub();
         if (userhub != null) {
             appId = userhub.getAppId();
-            organizationId = userhub.getHost();
+            host = userhub.getHost();
         }
         try {
-            URL orgUrl = new URL(organizationId);
-            organizationId = orgUrl.getProtocol() + "://" + orgUrl.getHost();
+            URL hostUrl = new URL(host);
+            host = hostUrl.getProtocol() + "://" + hostUrl.getHost();
             userhubRetrofit = new Retrofit.Builder()
-                    .baseUrl(organizationId)
+                    .baseUrl(host)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         } catch (MalformedURLException e) {

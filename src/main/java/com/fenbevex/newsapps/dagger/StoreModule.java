@@ -122,8 +122,7 @@ public class StoreModule {
                 new Fetcher<BufferedSource, FeedStoreKey>() {
                     @Override
                     public Single<BufferedSource> fetch(final FeedStoreKey key) {
-                        String url = key.getUrl();
-                        return newsFeedService.bufferedFeedForUrl(url);
+                        return newsFeedService.bufferedFeedForUrl(key.getUrl());
                     }
                 };
 
@@ -163,8 +162,7 @@ public class StoreModule {
                 new Fetcher<BufferedSource, FeedStoreKey>() {
                     @Override
                     public Single<BufferedSource> fetch(final FeedStoreKey key) {
-                        String url = key.getUrl();
-                        return newsFeedService.bufferedFeedForUrl(url);
+                        return newsFeedService.bufferedFeedForUrl(key.getUrl());
                     }
                 };
 
@@ -243,8 +241,7 @@ public class StoreModule {
                 new Fetcher<BufferedSource, URLKey>() {
                     @Override
                     public Single<BufferedSource> fetch(final URLKey key) {
-                        String url = key.getUrl();
-                        return organizationService.getOrganizations(url);
+                        return organizationService.getOrganizations(key.getUrl());
                     }
                 };
 
@@ -283,8 +280,7 @@ public class StoreModule {
                 new Fetcher<BufferedSource, URLKey>() {
                     @Override
                     public Single<BufferedSource> fetch(final URLKey key) {
-                        String url = key.getUrl();
-                        return closingsFeedService.getClosings(url);
+                        return closingsFeedService.getClosings(key.getUrl());
                     }
                 };
 
