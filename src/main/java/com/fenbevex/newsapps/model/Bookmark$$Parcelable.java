@@ -47,7 +47,7 @@ public class Bookmark$$Parcelable
             if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((Bookmark) identityMap.get(identity));
+            return identityMap.get(identity);
         } else {
             int reservation = identityMap.reserve();
             Bookmark bookmark = new Bookmark();
@@ -76,6 +76,5 @@ public class Bookmark$$Parcelable
         public Bookmark$$Parcelable[] newArray(int size) {
             return new Bookmark$$Parcelable[size];
         }
-    }
-
-    ;}
+    };
+}

@@ -46,7 +46,7 @@ public class Limit$$Parcelable
             if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((Limit) identityMap.get(identity));
+            return identityMap.get(identity);
         } else {
             int reservation = identityMap.reserve();
             Limit limit = new Limit();
@@ -74,6 +74,5 @@ public class Limit$$Parcelable
         public Limit$$Parcelable[] newArray(int size) {
             return new Limit$$Parcelable[size];
         }
-    }
-
-    ;}
+    };
+}

@@ -13,10 +13,10 @@ import org.parceler.ParcelerRuntimeException
  */
 class `NewsFeed$$Parcelable`(private val newsFeed: NewsFeed?) : Parcelable, ParcelWrapper<NewsFeed> {
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A fresh IdentityCollection per top-level write means shared instances are deduplicated
         // within this one parcel only.
-        write(newsFeed!!, parcel, i, IdentityCollection())
+        write(newsFeed!!, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): NewsFeed? {
@@ -41,18 +41,17 @@ class `NewsFeed$$Parcelable`(private val newsFeed: NewsFeed?) : Parcelable, Parc
         }
 
         @JvmStatic
-        fun write(newsFeed: NewsFeed, parcel: Parcel, i: Int, identity: IdentityCollection) {
+        fun write(newsFeed: NewsFeed, parcel: Parcel, flags: Int, identity: IdentityCollection) {
             // -1 means this instance has not been written yet in this parcel.
-            val parcelableInteger = identity.getKey(newsFeed)
-            if (parcelableInteger != -1) {
+            val key = identity.getKey(newsFeed)
+            if (key != -1) {
                 // A repeat occurrence writes only its key; the reader resolves it to the instance
                 // already built.
-                parcel.writeInt(parcelableInteger)
+                parcel.writeInt(key)
             } else {
-                val mapping = identity.put(newsFeed)
                 // The key goes first so the reader can decide between a back-reference and a full
                 // record before reading anything else.
-                parcel.writeInt(mapping)
+                parcel.writeInt(identity.put(newsFeed))
                 // The field order from here on is the wire format. read() must consume exactly the
                 // same sequence, or every later field shifts.
                 parcel.writeString(newsFeed.adPolicy)
@@ -84,27 +83,26 @@ class `NewsFeed$$Parcelable`(private val newsFeed: NewsFeed?) : Parcelable, Parc
                     for (element in newsFeed.newsItems) {
                         // Items share the same identity collection, so an item repeated in the
                         // list is written once and then referenced.
-                        `NewsItem$$Parcelable`.write(element, parcel, i, identity)
+                        `NewsItem$$Parcelable`.write(element, parcel, flags, identity)
                     }
                 }
-                val gsonJsonElementParcelConverter = JsonElementParcelConverter()
-                gsonJsonElementParcelConverter.toParcel(newsFeed.extra, parcel)
+                JsonElementParcelConverter().toParcel(newsFeed.extra, parcel)
                 // The userhub is written last and must stay last to match read().
-                `Userhub$$Parcelable`.write(newsFeed.userhub, parcel, i, identity)
+                `Userhub$$Parcelable`.write(newsFeed.userhub, parcel, flags, identity)
             }
         }
 
         @JvmStatic
         fun read(parcel: Parcel, identity: IdentityCollection): NewsFeed {
             var newsFeed: NewsFeed
-            val __parcelableId = parcel.readInt()
-            if (identity.containsKey(__parcelableId)) {
+            val key = parcel.readInt()
+            if (identity.containsKey(key)) {
                 // A reserved key has been seen but its object is not built yet, so a nested
                 // reference back to this feed cannot be resolved.
-                if (identity.isReserved(__parcelableId)) {
+                if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                newsFeed = identity.get<NewsFeed>(__parcelableId)
+                newsFeed = identity.get<NewsFeed>(key)
             } else {
                 // The slot is reserved before nested items are read so that references to this
                 // feed during those reads are detected as loops.
@@ -130,25 +128,23 @@ class `NewsFeed$$Parcelable`(private val newsFeed: NewsFeed?) : Parcelable, Parc
                 val isPayWallEnabled = parcel.readInt() == 1
                 val isUserHubEnabled = parcel.readInt() == 1
                 // Item count written by write(); -1 stands for a null list.
-                val i = parcel.readInt()
+                val size = parcel.readInt()
                 var newsItems: ArrayList<NewsItem>?
-                if (i >= 0) {
-                    newsItems = ArrayList(i)
-                    for (i1 in 0 until i) {
+                if (size >= 0) {
+                    newsItems = ArrayList(size)
+                    for (i in 0 until size) {
                         newsItems.add(`NewsItem$$Parcelable`.read(parcel, identity))
                     }
                 } else {
                     newsItems = null
                 }
-                val gsonJsonElementParcelConverter = JsonElementParcelConverter()
-                val extra = gsonJsonElementParcelConverter.fromParcel(parcel)
+                val extra = JsonElementParcelConverter().fromParcel(parcel)
                 val userhub = `Userhub$$Parcelable`.read(parcel, identity)
-                val newsFeed2 = NewsFeed(adPolicy, base, body, byline, category, description, itemType, license, link, next, prev, style!!, title!!, url!!, updateDate, publishDate, id, page, isPayWallEnabled, isUserHubEnabled, newsItems!!, extra, userhub)
+                newsFeed = NewsFeed(adPolicy, base, body, byline, category, description, itemType, license, link, next, prev, style!!, title!!, url!!, updateDate, publishDate, id, page, isPayWallEnabled, isUserHubEnabled, newsItems!!, extra, userhub)
                 // Both the reservation slot and the writer's key are mapped to the finished feed,
                 // so later back-references in the same parcel return this same instance.
-                identity.put(reservation, newsFeed2)
-                identity.put(__parcelableId, newsFeed2)
-                newsFeed = newsFeed2
+                identity.put(reservation, newsFeed)
+                identity.put(key, newsFeed)
             }
 
             return newsFeed

@@ -47,7 +47,7 @@ class `NewsItem$$Parcelable`(item: NewsItem) : Parcelable, ParcelWrapper<NewsIte
 							"This error is most likely due to using @ParcelConstructor or " +
 							"@ParcelFactory.")
 				} else {
-					return collection.get(key) as NewsItem
+					return collection.get(key)
 				}
 			}
 
@@ -106,7 +106,7 @@ class `NewsItem$$Parcelable`(item: NewsItem) : Parcelable, ParcelWrapper<NewsIte
 			val extra: JsonElement? = JsonElementParcelConverter().fromParcel(source)
 			val links: JsonObject? = JsonObjectParcelConverter().fromParcel(source)
 			val limit: Limit? = `Limit$$Parcelable`.read(source, collection)
-			val adLink = source.readString()
+			val adFreeLink = source.readString()
 
 			val item = NewsItem(
 				body,
@@ -138,7 +138,7 @@ class `NewsItem$$Parcelable`(item: NewsItem) : Parcelable, ParcelWrapper<NewsIte
 				extra,
 				links,
 				limit,
-				adLink)
+				adFreeLink)
 
 			// Both the reserved slot and the original key map to the item so later back-references
 			// to either resolve.
@@ -205,16 +205,14 @@ class `NewsItem$$Parcelable`(item: NewsItem) : Parcelable, ParcelWrapper<NewsIte
 			dest.writeString(item.status)
 			dest.writeString(item.streamUrl)
 			dest.writeString(item.target)
-			run {
-				if (item.newsItems == null) {
-					dest.writeInt(-1)
-				} else {
-					// Writes the child count first so read knows how many recursive entries
-					// follow.
-					dest.writeInt(item.newsItems.size)
-					for (child in item.newsItems) {
-						`NewsItem$$Parcelable`.write(child, dest, flags, collection)
-					}
+			if (item.newsItems == null) {
+				dest.writeInt(-1)
+			} else {
+				// Writes the child count first so read knows how many recursive entries
+				// follow.
+				dest.writeInt(item.newsItems.size)
+				for (child in item.newsItems) {
+					`NewsItem$$Parcelable`.write(child, dest, flags, collection)
 				}
 			}
 			JsonElementParcelConverter().toParcel(item.extra, dest)

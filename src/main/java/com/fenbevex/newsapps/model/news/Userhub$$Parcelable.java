@@ -66,7 +66,7 @@ public class Userhub$$Parcelable
             if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((Userhub) identityMap.get(identity));
+            return identityMap.get(identity);
         } else {
             // The slot is reserved and the empty Userhub registered before the bookmarks are read,
             // so nested references to it resolve to this instance.
@@ -112,6 +112,5 @@ public class Userhub$$Parcelable
         public Userhub$$Parcelable[] newArray(int size) {
             return new Userhub$$Parcelable[size];
         }
-    }
-
-    ;}
+    };
+}
