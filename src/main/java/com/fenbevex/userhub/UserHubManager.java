@@ -313,11 +313,11 @@ public class UserHubManager {
 
             saveSession(session, new UserHubCallback<UserHubSession>() {
                 @Override
-                protected void onResult(UserHubSession session) {
+                protected void onResult(UserHubSession resultSession) {
                     setSession(UserHubManager.this.session);
 
                     if (innerCallback != null) {
-                        innerCallback.notifySuccess(session);
+                        innerCallback.notifySuccess(resultSession);
                     }
                 }
 
@@ -425,11 +425,11 @@ public class UserHubManager {
 
             saveSession(session, new UserHubCallback<UserHubSession>() {
                 @Override
-                protected void onResult(UserHubSession session) {
+                protected void onResult(UserHubSession resultSession) {
                     setSession(UserHubManager.this.session);
 
                     if (innerCallback != null) {
-                        innerCallback.notifySuccess(session);
+                        innerCallback.notifySuccess(resultSession);
                     }
                 }
 

@@ -52,18 +52,18 @@ public class UserHubServiceImpl implements UserHubService {
     @Override
     public void registerUser(Map<String, String> userMap, final UserHubCallback<UserHubSession> callback) {
 
-        URLTask<UserHubAuthResponse> loginTask = new URLTask<UserHubAuthResponse>(baseUrl + "register_user/?call_letters=wcpo", "post");
+        URLTask<UserHubAuthResponse> registerTask = new URLTask<UserHubAuthResponse>(baseUrl + "register_user/?call_letters=wcpo", "post");
         JSONObject userJson = new JSONObject(userMap);
 
-        loginTask.setBodyContent(userJson.toString());
+        registerTask.setBodyContent(userJson.toString());
         Map<String, String> headerMap = new HashMap<String, String>();
         headerMap.put("Content-Type", "application/json");
-        loginTask.setHeaderMap(headerMap);
+        registerTask.setHeaderMap(headerMap);
 
-        loginTask.setUrlResponseParser(this.loginResponseParser);
-        loginTask.setResponseHandler(new UserHubLoginResponseHandler(callback));
+        registerTask.setUrlResponseParser(this.loginResponseParser);
+        registerTask.setResponseHandler(new UserHubLoginResponseHandler(callback));
 
-        executeTask(loginTask);
+        executeTask(registerTask);
     }
 
     /**
@@ -146,7 +146,7 @@ public class UserHubServiceImpl implements UserHubService {
 
             // Success is judged by the code in the response body, not the HTTP status of the
             // connection.
-            boolean success = loginResponse.getCode() == 200;
+            boolean success = loginResponse.getCode() == HttpURLConnection.HTTP_OK;
             if (success) {
                 // The cookie map built here is discarded; the session carries only the uref and
                 // token.
@@ -258,12 +258,12 @@ public class UserHubServiceImpl implements UserHubService {
     public void preferencesForUser(UserHubSession session, final UserHubCallback<ResourceRequestResponse> callback) {
 
         // The session goes as a cookie holding its token.
-        URLTask<ResourceRequestResponse> loginTask = new URLTask<>(baseUrl + "preferences/?call_letters=wcpo", "get");
+        URLTask<ResourceRequestResponse> preferencesTask = new URLTask<>(baseUrl + "preferences/?call_letters=wcpo", "get");
         Map<String, String> headerMap = new HashMap<String, String>();
         headerMap.put("Cookie", session.getToken());
-        loginTask.setHeaderMap(headerMap);
+        preferencesTask.setHeaderMap(headerMap);
 
-        loginTask.setUrlResponseParser(new GsonResponseParser<ResourceRequestResponse>(new Gson(), ResourceRequestResponse.class));
+        preferencesTask.setUrlResponseParser(new GsonResponseParser<ResourceRequestResponse>(new Gson(), ResourceRequestResponse.class));
         URLResponseHandler<ResourceRequestResponse> handler = new URLResponseHandler<ResourceRequestResponse>() {
 
             @Override
@@ -276,9 +276,9 @@ public class UserHubServiceImpl implements UserHubService {
                 notifyByStatus(httpURLConnection, resourceRequestResponse, callback);
             }
         };
-        loginTask.setResponseHandler(handler);
+        preferencesTask.setResponseHandler(handler);
 
-        executeTask(loginTask);
+        executeTask(preferencesTask);
     }
 
     /**
