@@ -41,16 +41,16 @@ public class Status {
     public boolean equals(Object obj) {
         if(obj instanceof Status) {
             Status other = (Status) obj;
-            String otherName = other.title != null ? other.title : "";
-            String currentName = this.title != null ? this.title : "";
-            boolean sameName = otherName.equalsIgnoreCase(currentName);
+            String otherTitle = other.title != null ? other.title : "";
+            String currentTitle = this.title != null ? this.title : "";
+            boolean sameTitle = otherTitle.equalsIgnoreCase(currentTitle);
 
             String currentState = this.state != null ? this.state : "";
             String otherState = other.state != null ? other.state : "";
 
             boolean sameState = currentState.equalsIgnoreCase(otherState);
 
-            return sameName && sameState;
+            return sameTitle && sameState;
         }
 
         return false;

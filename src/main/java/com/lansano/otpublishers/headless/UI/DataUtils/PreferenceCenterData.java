@@ -70,18 +70,11 @@ public class PreferenceCenterData {
             // querying the provider.
             preferenceData = getPreferenceData(context);
             if (preferenceData != null) {
-                String bgColor = preferenceData.optString("PcBackgroundColor");
-                String txtColor = preferenceData.optString("PcTextColor");
-                String btnColor = preferenceData.optString("PcButtonColor");
                 mainText = preferenceData.optString("MainText");
                 mainInfoText = preferenceData.optString("MainInfoText");
                 confirmText = preferenceData.optString("ConfirmText");
                 rejectAllButtonText = preferenceData.optString("PCenterRejectAllButtonText");
                 preferenceCenterConfirmText = preferenceData.optString("PreferenceCenterConfirmText");
-                String btnTxtColor = preferenceData.optString("PcButtonTextColor");
-                String cnfBtnTxtColor = confirmText.isEmpty() ? "" : confirmText;
-                String rejectBtnTxtColor = preferenceData.optBoolean("PCenterShowRejectAllButton") && !rejectAllButtonText.isEmpty() ? rejectAllButtonText : "";
-                boolean showPcCloseBtn = preferenceData.optBoolean("ShowPreferenceCenterCloseButton");
                 // An absent or empty AlwaysActiveText falls back to "Always On", so this field is
                 // never empty after a successful populate.
                 alwaysActiveText = preferenceData.optString("AlwaysActiveText").isEmpty() ? "Always On" : preferenceData.optString("AlwaysActiveText");
