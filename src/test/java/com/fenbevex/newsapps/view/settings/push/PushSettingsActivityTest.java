@@ -27,14 +27,30 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsActivityTest {
     private final MockWebServer server = new MockWebServer();
+    /** Requests once their response is chosen: the server shows a request before that. */
+    private final BlockingQueue<RecordedRequest> answered = new LinkedBlockingQueue<>();
+
+    {
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse response = super.dispatch(request);
+                answered.add(request);
+                return response;
+            }
+        });
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -47,7 +63,7 @@ public class PushSettingsActivityTest {
 
     private String sentTags(Activity activity, String clicked) throws Exception {
         box(activity, clicked).performClick();
-        RecordedRequest request = server.takeRequest();
+        RecordedRequest request = answered.take();
         assertEquals("POST /push/segments HTTP/1.1", request.getRequestLine());
         JSONObject body = new JSONObject(request.getBody().readUtf8());
         assertEquals("wmar", body.getString("call_letters"));
